@@ -1,0 +1,4 @@
+package com.tordabex.helper.common;
+
+public class Constant {
+}
