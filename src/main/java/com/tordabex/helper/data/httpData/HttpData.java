@@ -2,6 +2,7 @@ package com.tordabex.helper.data.httpData;
 
 import android.text.TextUtils;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.data.retrofit.RetrofitUtils;
 import com.tordabex.helper.data.service.DataServices;
@@ -82,11 +83,11 @@ import rx.schedulers.Schedulers;
 public class HttpData extends RetrofitUtils {
 
     private static File cacheDirectory = FileUtil.getcacheDirectory();
-    protected DataServices dataServices = getRetrofit("http://203.0.113.10:2121/plan/").create(DataServices.class);
+    protected DataServices dataServices = getRetrofit(ApiManager.API_SERVER).create(DataServices.class);
 
-    protected DataServices dataServices2 = getRetrofit("http://203.0.113.10:2929/uti/").create(DataServices.class);
+    protected DataServices dataServices2 = getRetrofit(ApiManager.API_SERVER2).create(DataServices.class);
 
-    protected DataServices dataServices3=getRetrofit("http://203.0.113.10:8000").create(DataServices.class);
+    protected DataServices dataServices3=getRetrofit(ApiManager.API_SERVER3).create(DataServices.class);
 
     private String appVersion = ToolsUtil.getVerName(MyApplication.getInstance().getApplicationContext());
 

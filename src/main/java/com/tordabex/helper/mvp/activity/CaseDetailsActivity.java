@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.adapter.Dock2ImageAdapter;
 import com.tordabex.helper.mvp.adapter.Dock3ImageAdapter;
@@ -1019,8 +1020,8 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                 // backslash, so "a\b\c.jpg" becomes "a/b/c.jpg" before it is appended to the image
                 // base address. Both thumbnails share one options object: centre-cropped, error
                 // drawable on failure, full disk caching.
-                Glide.with(this).load("http://203.0.113.10:2929/static_img/" + siteServiceNewDataList.get(0).getItemList().get(0).getSampleThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivSampleUploadPath);
-                Glide.with(this).load("http://203.0.113.10:2929/static_img/" + siteServiceNewDataList.get(0).getItemList().get(0).getEffectThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivEffectThumbId);
+                Glide.with(this).load(ApiManager.IMAGE_HEAD + siteServiceNewDataList.get(0).getItemList().get(0).getSampleThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivSampleUploadPath);
+                Glide.with(this).load(ApiManager.IMAGE_HEAD + siteServiceNewDataList.get(0).getItemList().get(0).getEffectThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivEffectThumbId);
 
                 siteServiceNewDataSimpleImageBeanListIn.addAll(siteServiceNewDataList.get(0).getSimpleImageList());
                 // The same cap applies as for the older format: up to three images in the grid,
@@ -1094,7 +1095,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                     .centerCrop()
                     .error(R.drawable.no_img)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(this).load("http://203.0.113.10:2929/static_img/" + dockImage7BeanList.get(0).getPicUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivHeadImg);
+            Glide.with(this).load(ApiManager.IMAGE_HEAD + dockImage7BeanList.get(0).getPicUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivHeadImg);
         } else {
             Glide.with(this).load(R.drawable.no_img).into(this.ivHeadImg);
         }
@@ -1149,7 +1150,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 String url = "";
                 if (!TextUtils.isEmpty(bean.getHeadThumbPic())) {
-                    url = "http://203.0.113.10:2929/static_img_psh/" + bean.getHeadThumbPic().replace("D:\\upload\\", "").replace("\\", "/");
+                    url = ApiManager.IMAGE_HEAD2 + bean.getHeadThumbPic().replace("D:\\upload\\", "").replace("\\", "/");
                 }
                 Glide.with(this).load(url).apply(options).into(iv_lab_img);
                 ll_labour_info.setOnClickListener(new View.OnClickListener() {
@@ -1190,11 +1191,11 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                 TextView tv_product_no = (TextView) v.findViewById(R.id.tv_product_no);
                 String headpic = "";
                 if (!TextUtils.isEmpty(item.getSampleThumbUploadPath())) {
-                    headpic = "http://203.0.113.10:2929/static_img/" + item.getSampleThumbUploadPath().replace("\\", "/");
+                    headpic = ApiManager.IMAGE_HEAD + item.getSampleThumbUploadPath().replace("\\", "/");
                 }
                 // The row shows the thumbnail (headpic), and a tap opens this full-size picture in
                 // the image browser.
-                final String finalHeadpic = "http://203.0.113.10:2929/static_img/" + item.getSamplePicUploadPath().replace("\\", "/");
+                final String finalHeadpic = ApiManager.IMAGE_HEAD + item.getSamplePicUploadPath().replace("\\", "/");
                 Log.e("xx_large", finalHeadpic + "");
                 Glide.with(this).load(headpic).apply(getOption()).into(iv_color);
                 tv_product_name.setText(item.getItemMaterialSystemName() + "");
@@ -1335,7 +1336,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                     .error(R.drawable.no_img)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             // An empty thumbnail path leaves the URL as the bare base address.
-            Glide.with(this).load("http://203.0.113.10:2929/static_img_psh/" + ((TextUtils.isEmpty(logBeanListIn.get(i).getThumbUploadPath())) ? "" : logBeanListIn.get(i).getThumbUploadPath().replaceAll("\\\\", "/"))).apply(options).into(iv_construction_img);
+            Glide.with(this).load(ApiManager.IMAGE_HEAD2 + ((TextUtils.isEmpty(logBeanListIn.get(i).getThumbUploadPath())) ? "" : logBeanListIn.get(i).getThumbUploadPath().replaceAll("\\\\", "/"))).apply(options).into(iv_construction_img);
             tv_log_date.setText(logBeanListIn.get(i).getLogDate());
             tv_log_weather.setText(logBeanListIn.get(i).getWeather());
             tv_labour_count.setText("劳务人员：" + logBeanListIn.get(i).getLabourCount());
@@ -1389,7 +1390,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                     .centerCrop()
                     .error(R.drawable.no_img)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(this).load("http://203.0.113.10:2929/static_img/" + sampleBeanListShow.get(i).getEndThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(iv_yangban_img);
+            Glide.with(this).load(ApiManager.IMAGE_HEAD + sampleBeanListShow.get(i).getEndThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(iv_yangban_img);
             tv_sample_date.setText(sampleBeanListShow.get(i).getSampleDate());
             tv_sample_type.setText(sampleBeanListShow.get(i).getSampleType());
             tv_sample_no.setText(sampleBeanListShow.get(i).getSampleNo());

@@ -38,6 +38,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.adapter.CommentAdapter;
@@ -277,7 +278,7 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
                 for (int i = 0; i < headlist.size(); i ++){
                     HomeDetailBean.VillaDTO.FileListDTO dto = villa.getCarouselFileList().get(i);
                     if(dto != null) {
-                        Glide.with(self).asBitmap().load("http://203.0.113.10:2929/static_img/" + dto.getPicUploadPath())
+                        Glide.with(self).asBitmap().load(ApiManager.IMAGE_HEAD + dto.getPicUploadPath())
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -645,7 +646,7 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
                     playIcon.setVisibility(View.GONE);
                     view.setOnClickListener(null);
                 }
-                Glide.with(self).asBitmap().load("http://203.0.113.10:2929/static_img/" + bannerList.get(position).getPicUploadPath())
+                Glide.with(self).asBitmap().load(ApiManager.IMAGE_HEAD + bannerList.get(position).getPicUploadPath())
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -987,7 +988,7 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
             Intent intent = new Intent(self,VideoPlayActivity.class);
             // The regex "\\\\" matches one backslash, so a\b.mp4 becomes a/b.mp4 before it is
             // joined to the static prefix.
-            intent.putExtra("url","http://203.0.113.10:2929/static_img/"+headvideo.getVideoPath().replaceAll("\\\\", "/"));
+            intent.putExtra("url",ApiManager.IMAGE_HEAD+headvideo.getVideoPath().replaceAll("\\\\", "/"));
             intent.putExtra("headTitle",headvideo.getVideoName()+"");
             startActivity(intent);
         }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.adapter.ProductDetailCheckImgAdapter;
 import com.tordabex.helper.mvp.base.BaseActivity;
@@ -268,7 +269,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         // Only the first product image is shown. Backslashes in its stored path become forward
         // slashes before it is appended to the base URL, e.g. "img\a\b.jpg" becomes "img/a/b.jpg".
         if (productImageBeanList.size() > 0) {
-            Glide.with(this).load("http://203.0.113.10:2929/static_img/" + productImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivThumb);
+            Glide.with(this).load(ApiManager.IMAGE_HEAD + productImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(ivThumb);
         }
         // 表数据加载
         if (headerList.size() > 0) {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.adapter.FormulaImageAdapter;
 import com.tordabex.helper.mvp.base.BaseActivity;
@@ -273,14 +274,14 @@ public class YangBanDetailActivity extends BaseActivity implements SampledetialV
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The regex "\\\\" matches one backslash, so a path such as "a\b\c.jpg" becomes
         // "a/b/c.jpg" before it is appended to the image base URL.
-        Glide.with(this).load("http://203.0.113.10:2929/static_img/"+sampleInfoBean.getSampleThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(ivSampleThumbUploadPath);
-        Glide.with(this).load("http://203.0.113.10:2929/static_img/"+sampleInfoBean.getEndThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(ivEndThumbUploadPath);
+        Glide.with(this).load(ApiManager.IMAGE_HEAD+sampleInfoBean.getSampleThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(ivSampleThumbUploadPath);
+        Glide.with(this).load(ApiManager.IMAGE_HEAD+sampleInfoBean.getEndThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(ivEndThumbUploadPath);
 
         // Order matters here. The sample picture is index 0 and the end picture is index 1,
         // matching setCurrentPosition(0) and (1) in onViewClicked. Thumbnails go into the views,
         // while these full-size paths feed the browser.
-        sourceImageList.add("http://203.0.113.10:2929/static_img/"+sampleInfoBean.getSamplePicUploadPath().replaceAll("\\\\","/"));
-        sourceImageList.add("http://203.0.113.10:2929/static_img/"+sampleInfoBean.getEndPicUploadPath().replaceAll("\\\\","/"));
+        sourceImageList.add(ApiManager.IMAGE_HEAD+sampleInfoBean.getSamplePicUploadPath().replaceAll("\\\\","/"));
+        sourceImageList.add(ApiManager.IMAGE_HEAD+sampleInfoBean.getEndPicUploadPath().replaceAll("\\\\","/"));
         // Runs after the sample info is set. The material list was already filled in sampledetial.
         setYangBanCaiLiao();
     }

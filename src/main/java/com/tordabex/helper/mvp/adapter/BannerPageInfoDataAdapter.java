@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -57,7 +58,7 @@ public class BannerPageInfoDataAdapter extends ListBaseAdapter<CaseBean> {
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(MyApplication.getContext())
 
-                    .load("http://203.0.113.10:2929/static_img/" + characterWSBean.getThumbUploadPath())
+                    .load(ApiManager.IMAGE_HEAD + characterWSBean.getThumbUploadPath())
                     .apply(options)
                     .into(iv_case_img);
             //villa
@@ -71,7 +72,7 @@ public class BannerPageInfoDataAdapter extends ListBaseAdapter<CaseBean> {
                     .error(R.drawable.caseverticalscreen2x)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(MyApplication.getContext())
-                    .load("http://203.0.113.10:2929/static_img/" + characterWSBean.getThumbUploadPath())
+                    .load(ApiManager.IMAGE_HEAD + characterWSBean.getThumbUploadPath())
                     .apply(options)
                     .into(iv_case_img);
             //building

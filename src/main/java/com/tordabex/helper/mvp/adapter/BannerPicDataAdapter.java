@@ -3,6 +3,7 @@ package com.tordabex.helper.mvp.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -46,7 +47,7 @@ public class BannerPicDataAdapter extends ListBaseAdapter<picSetThumbBean> {
                 .error(R.drawable.case_landscape2x)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(MyApplication.getContext())
-                .load("http://203.0.113.10:2929/static_img/" + characterWSBean.getUploadPath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD + characterWSBean.getUploadPath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(iv_case_img);
     }

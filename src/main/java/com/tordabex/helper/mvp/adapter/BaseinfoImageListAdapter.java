@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -48,7 +49,7 @@ public class BaseinfoImageListAdapter extends ListBaseAdapter<BaseinfoImageItemB
 
         Glide
                 .with(context)
-                .load("http://203.0.113.10:2929/static_img/" + baseinfoImageItemBean.getThumbUploadPath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD + baseinfoImageItemBean.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

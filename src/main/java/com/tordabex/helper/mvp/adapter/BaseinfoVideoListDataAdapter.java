@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -53,7 +54,7 @@ public class BaseinfoVideoListDataAdapter extends ListBaseAdapter<videoListBean>
         // px.
         params.height = (int) ((double) width * 0.3);//固定高度的
         //视频截图
-        String url="http://203.0.113.1:2929/static_img/"+item.getUploadPath().replaceAll("\\\\","/");
+        String url=ApiManager.IMAGE_HEAD+item.getUploadPath().replaceAll("\\\\","/");
         // The time is in microseconds, so 1000L asks for the frame 1 ms into the video.
         loadVideoScreenshot(context, url,iv_case_img,1000L);
     }

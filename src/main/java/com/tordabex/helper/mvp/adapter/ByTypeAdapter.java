@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -50,7 +51,7 @@ public class ByTypeAdapter extends ListBaseAdapter<ByTypeBean> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Backslashes in the stored path become forward slashes. A null thumb path throws before
         // Glide is called.
-        Glide.with(context).load("http://203.0.113.1:2929/static_img/"+item.getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_img);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD+item.getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_img);
 
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -51,7 +52,7 @@ public class CaseSetDataAdapter extends ListBaseAdapter<AppointmentDataBean> {
                 .centerCrop()
                 .error(R.drawable.no_img)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load("http://203.0.113.1:2929/static_img/" + item.getThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(iv_thumb);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD + item.getThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(iv_thumb);
         tv_estate.setText(item.getEstate());
         tv_project_name.setText(item.getProjectName());
         tv_area_name.setText(item.getAreaName());

@@ -3,6 +3,7 @@ package com.tordabex.helper.mvp.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -39,7 +40,7 @@ public class CaseSetItemImageListAdapter extends ListBaseAdapter<CaseSetItemImag
                 .error(R.drawable.no_img)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Backslashes in the stored path become forward slashes. A null thumb path throws.
-        Glide.with(context).load("http://203.0.113.1:2929/static_img/"+item.getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_img);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD+item.getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_img);
 
     }
 

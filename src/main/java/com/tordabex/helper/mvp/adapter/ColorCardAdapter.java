@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -50,7 +51,7 @@ public class ColorCardAdapter extends ListBaseAdapter<ColorCardItemBean> {
                 .error(R.drawable.no_img)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The thumbnail comes from the thumb path. The browser below loads the separate file path.
-        Glide.with(context).load("http://203.0.113.1:2929/static_img/" + item.getThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(iv_img);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD + item.getThumbUploadPath().replaceAll("\\\\", "/")).apply(options).into(iv_img);
 
         // Tapping the thumbnail opens the full-size image in the browser
         iv_img.setOnClickListener(new View.OnClickListener() {
@@ -60,7 +61,7 @@ public class ColorCardAdapter extends ListBaseAdapter<ColorCardItemBean> {
                 // so position 0 is the only valid index and the number indicator shows a single
                 // image.
                 sourceImageList = new ArrayList<>();
-                sourceImageList.add("http://203.0.113.1:2929/static_img/" + item.getFileUploadPath().replaceAll("\\\\", "/"));
+                sourceImageList.add(ApiManager.IMAGE_HEAD + item.getFileUploadPath().replaceAll("\\\\", "/"));
                 MNImageBrowser.with(context)
                         .setCurrentPosition(0)
                         .setImageEngine(new GlideImageEngine())

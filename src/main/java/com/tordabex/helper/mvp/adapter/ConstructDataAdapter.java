@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -54,7 +55,7 @@ public class ConstructDataAdapter extends ListBaseAdapter<BaseConstructBean> {
         // The application context keeps the load off any Activity lifecycle. Backslashes in the
         // stored path become slashes before it joins the URL.
         Glide.with(MyApplication.getContext())
-                .load("http://203.0.113.10:2929/static_img/" + constructBean.getThumbUploadPath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD + constructBean.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(imageView);
 

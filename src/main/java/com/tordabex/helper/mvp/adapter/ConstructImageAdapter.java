@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstructFileListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -78,7 +79,7 @@ public class ConstructImageAdapter extends BaseAdapter {
         // Backslashes in the stored path become slashes before it joins the URL. The thumbnail
         // path is loaded unchanged otherwise.
         Glide.with(context)
-                .load("http://203.0.113.10:8000/show.do?filePath=" + constructImageBean.getFilePath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD3 + constructImageBean.getFilePath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(holder.image);
         // holder is reassigned above, so a final copy is needed for the click listener.
@@ -93,7 +94,7 @@ public class ConstructImageAdapter extends BaseAdapter {
                 // "a_min.jpg" becomes "a.jpg".
                 for (int i = 0; i < constructImageBeanList.size(); i++) {
 
-                    sourceImageList.add("http://203.0.113.10:8000/show.do?filePath="+constructImageBeanList.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructImageBeanList.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
                 }
 
                 MNImageBrowser.with(context)

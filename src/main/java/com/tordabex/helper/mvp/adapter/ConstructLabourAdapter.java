@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstructLabourListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -78,7 +79,7 @@ public class ConstructLabourAdapter extends BaseAdapter {
         // Backslashes in the path are turned into slashes to form the URL. The "_min" thumbnail
         // name is kept for the small image.
         Glide.with(context)
-                .load("http://203.0.113.10:8000/show.do?filePath=" + constructLabourBean.getFilePath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD3 + constructLabourBean.getFilePath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(holder.image);
         // holder is not effectively final, so this copy lets the anonymous listener use it.
@@ -92,7 +93,7 @@ public class ConstructLabourAdapter extends BaseAdapter {
                 // Every "_min" is stripped, e.g. "b_min_min.png" becomes "b.png".
                 for (int i = 0; i < constructLabourListBeans.size(); i++) {
 
-                    sourceImageList.add("http://203.0.113.10:8000/show.do?filePath="+constructLabourListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructLabourListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
                 }
 
                 MNImageBrowser.with(context)

@@ -3,6 +3,7 @@ package com.tordabex.helper.mvp.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -43,7 +44,7 @@ public class ConstructLabourPicMoreAdapter extends ListBaseAdapter<ConstructLabo
         // The application context ties the load to the app, not the Activity. Backslashes in the
         // path become slashes.
         Glide.with(MyApplication.getContext())
-                .load("http://203.0.113.10:8000/show.do?filePath=" + constructLabourBean.getFilePath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD3 + constructLabourBean.getFilePath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(imageView);
 

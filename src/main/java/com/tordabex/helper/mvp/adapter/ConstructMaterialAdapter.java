@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstructMaterialListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -78,7 +79,7 @@ public class ConstructMaterialAdapter extends BaseAdapter {
         // The stored path has backslashes replaced by slashes before being appended. The thumbnail
         // keeps its "_min" name here.
         Glide.with(context)
-                .load("http://203.0.113.10:8000/show.do?filePath=" + constructMaterialBean.getFilePath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD3 + constructMaterialBean.getFilePath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(holder.image);
         // The listener needs a final reference, and holder is assigned twice above.
@@ -92,7 +93,7 @@ public class ConstructMaterialAdapter extends BaseAdapter {
                 // equals position. All "_min" occurrences go, e.g. "c_min.jpg" becomes "c.jpg".
                 for (int i = 0; i < constructMaterialListBeans.size(); i++) {
 
-                    sourceImageList.add("http://203.0.113.10:8000/show.do?filePath="+constructMaterialListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructMaterialListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
                 }
 
                 MNImageBrowser.with(context)

@@ -3,6 +3,7 @@ package com.tordabex.helper.mvp.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -43,7 +44,7 @@ public class ConstructMaterialPicMoreAdapter extends ListBaseAdapter<ConstructMa
         // Loads through the application context, independent of the Activity lifecycle.
         // Backslashes in the path become slashes.
         Glide.with(MyApplication.getContext())
-                .load("http://203.0.113.10:8000/show.do?filePath=" + constructMaterialBean.getFilePath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD3 + constructMaterialBean.getFilePath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(imageView);
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstrcutSelfCheckFileListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -83,7 +84,7 @@ public class ConstructSelfCheckAdapter extends BaseAdapter {
 
         // replaceAll takes a regex, so "\\\\" matches one backslash, and "a\b.jpg" becomes
         // "a/b.jpg". getFilePath() must not be null.
-        String filePath = "http://203.0.113.10:8000/show.do?filePath="+GetDockImage2Bean.getFilePath().replaceAll("\\\\","/");
+        String filePath = ApiManager.IMAGE_HEAD3+GetDockImage2Bean.getFilePath().replaceAll("\\\\","/");
 
         // Glide replaces any earlier load on this ImageView, so a reused cell does not end up
         // showing an older picture.
@@ -106,7 +107,7 @@ public class ConstructSelfCheckAdapter extends BaseAdapter {
                 for (int i = 0 ; i< constrcutSelfCheckFileListBeans.size() ; i++) {
                     // Unlike the cell, the viewer URL drops every "_min" from the path, so
                     // "p_min.jpg" becomes "p.jpg".
-                    sourceImageList.add("http://203.0.113.10:8000/show.do?filePath=" + constrcutSelfCheckFileListBeans.get(i).getFilePath().replaceAll("\\\\","/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3 + constrcutSelfCheckFileListBeans.get(i).getFilePath().replaceAll("\\\\","/").replace("_min",""));
                 }
 
                 MNImageBrowser.with(context)

@@ -3,6 +3,7 @@ package com.tordabex.helper.mvp.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -46,7 +47,7 @@ public class ConstructSelfCheckPicMoreAdapter extends ListBaseAdapter<ConstrcutS
 
         // replaceAll takes a regex, so "\\\\" matches one backslash, and "a\b.jpg" becomes
         // "a/b.jpg". getFilePath() must not be null.
-        String filePath = "http://203.0.113.10:8000/show.do?filePath="+bean.getFilePath().replaceAll("\\\\","/");
+        String filePath = ApiManager.IMAGE_HEAD3+bean.getFilePath().replaceAll("\\\\","/");
 
         // With the application context, the load follows the app's lifecycle, not the screen's.
         Glide.with(MyApplication.getContext())

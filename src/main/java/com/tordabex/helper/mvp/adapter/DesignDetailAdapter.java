@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -59,7 +60,7 @@ public class DesignDetailAdapter extends ListBaseAdapter<DesignDetailBean.ImageL
         imagelist.clear();
         if(mDataList!=null && mDataList.size()>0){
             for(int i=0;i<mDataList.size();i++){
-                imagelist.add("http://203.0.113.10:2929/static_img/" + mDataList.get(i).getPicUploadPath());
+                imagelist.add(ApiManager.IMAGE_HEAD + mDataList.get(i).getPicUploadPath());
             }
         }
 
@@ -73,7 +74,7 @@ public class DesignDetailAdapter extends ListBaseAdapter<DesignDetailBean.ImageL
         // A null entry binds nothing, so a reused holder keeps its previous picture and click
         // listener.
         if (bean!=null) {
-            String path = "http://203.0.113.10:2929/static_img/" + bean.getPicUploadPath();
+            String path = ApiManager.IMAGE_HEAD + bean.getPicUploadPath();
             RequestOptions options = new RequestOptions().fitCenter()
                     .placeholder(R.drawable.no_img)
                     .error(R.drawable.no_img) ////请求失败显示的图片

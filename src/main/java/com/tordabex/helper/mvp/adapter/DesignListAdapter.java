@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.DesignDetailActivity;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -49,7 +50,7 @@ public class DesignListAdapter extends ListBaseAdapter<DesignListBean.BaseinfosD
         if(bean!=null){
 
             // Loads the thumbnail path, not a full picture.
-            String path = "http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath();
+            String path = ApiManager.IMAGE_HEAD + bean.getThumbUploadPath();
             RequestOptions options = new RequestOptions().fitCenter()
                     .placeholder(R.drawable.no_img)
                     .error(R.drawable.no_img) ////请求失败显示的图片

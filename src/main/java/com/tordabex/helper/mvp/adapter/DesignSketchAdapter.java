@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -44,7 +45,7 @@ public class DesignSketchAdapter extends ListBaseAdapter<DesignSketchBean.Design
 
             // replace() here is literal, not a regex, so "\\" is one backslash, and "a\b.jpg"
             // becomes "a/b.jpg". getCoverImgUrl() must not be null.
-            String path = "http://203.0.113.10:2929/static_img/" + bean.getCoverImgUrl().replace("\\","/");
+            String path = ApiManager.IMAGE_HEAD + bean.getCoverImgUrl().replace("\\","/");
             RequestOptions options = new RequestOptions().fitCenter()
                     .error(R.drawable.no_img) ////请求失败显示的图片
                     .placeholder(R.drawable.no_img)

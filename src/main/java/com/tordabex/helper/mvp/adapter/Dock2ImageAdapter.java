@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.DockImage2Bean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -83,7 +84,7 @@ public class Dock2ImageAdapter extends BaseAdapter {
 
         // Cells load getThumbUploadPath(). The regex "\\\\" matches one backslash, so "a\b.jpg"
         // becomes "a/b.jpg". The path must not be null.
-        String filePath = "http://203.0.113.10:2929/static_img_psh/" + GetDockImage2Bean.getThumbUploadPath().replaceAll("\\\\", "/");
+        String filePath = ApiManager.IMAGE_HEAD2 + GetDockImage2Bean.getThumbUploadPath().replaceAll("\\\\", "/");
 
         // Glide replaces any earlier load on this ImageView, so a reused cell does not end up
         // showing an older picture.
@@ -104,7 +105,7 @@ public class Dock2ImageAdapter extends BaseAdapter {
                 for (int i = 0; i < dockImage2BeanList.size(); i++) {
                     // The viewer loads getPicUploadPath(), not the thumbnail. Every entry needs a
                     // non-null path here, or the tap throws before the viewer opens.
-                    sourceImageList.add("http://203.0.113.10:2929/static_img_psh/" + dockImage2BeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD2 + dockImage2BeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
 
                 MNImageBrowser.with(context)

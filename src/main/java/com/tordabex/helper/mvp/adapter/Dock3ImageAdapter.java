@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.DockImage3Bean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -83,7 +84,7 @@ public class Dock3ImageAdapter extends BaseAdapter {
 
         // Cells load getThumbUploadPath(). The regex "\\\\" matches one backslash, so "a\b.jpg"
         // becomes "a/b.jpg". The path must not be null.
-        String filePath = "http://203.0.113.10:2929/static_img_psh/" + GetDockImage3Bean.getThumbUploadPath().replaceAll("\\\\", "/");
+        String filePath = ApiManager.IMAGE_HEAD2 + GetDockImage3Bean.getThumbUploadPath().replaceAll("\\\\", "/");
 
         // Glide replaces any earlier load on this ImageView, so a reused cell does not end up
         // showing an older picture.
@@ -104,7 +105,7 @@ public class Dock3ImageAdapter extends BaseAdapter {
                 for (int i = 0; i < dockImage3BeanList.size(); i++) {
                     // The viewer loads getPicUploadPath(), not the thumbnail. Every entry needs a
                     // non-null path here, or the tap throws before the viewer opens.
-                    sourceImageList.add("http://203.0.113.10:2929/static_img_psh/" + dockImage3BeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD2 + dockImage3BeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
 
                 MNImageBrowser.with(context)

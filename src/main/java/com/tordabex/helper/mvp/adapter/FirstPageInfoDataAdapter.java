@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -75,7 +76,7 @@ public class FirstPageInfoDataAdapter extends ListBaseAdapter<CaseBean> {
                 .error(R.drawable.case_landscape2x)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        String fullPathBig = "http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath();
+        String fullPathBig = ApiManager.IMAGE_HEAD + bean.getThumbUploadPath();
         Glide.with(MyApplication.getContext()).load(fullPathBig)
                 .apply(requestOption)
                 .into(ivCaseImg);

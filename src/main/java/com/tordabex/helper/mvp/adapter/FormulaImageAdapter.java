@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.FormulaImageBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -79,7 +80,7 @@ public class FormulaImageAdapter extends BaseAdapter {
 
         // Backslashes in the stored path become forward slashes for the URL, so "a\b.jpg" becomes
         // "a/b.jpg". The literal "\\\\" is a regex matching one backslash.
-        String fullPath = "http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath().replaceAll("\\\\","/");
+        String fullPath = ApiManager.IMAGE_HEAD + bean.getThumbUploadPath().replaceAll("\\\\","/");
 
         Glide.with(context)
                 .load(fullPath)
@@ -97,7 +98,7 @@ public class FormulaImageAdapter extends BaseAdapter {
                 // lands on the tapped image.
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < dockImage7BeanList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + dockImage7BeanList.get(i).getPicUploadPath().replaceAll("\\\\","/") );
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + dockImage7BeanList.get(i).getPicUploadPath().replaceAll("\\\\","/") );
                 }
                 MNImageBrowser.with(context)
                         //当前位置

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.AnalyzeTempBean;
 import com.tordabex.helper.util.AppUtils;
@@ -96,7 +97,7 @@ public class HoriImageRecyclerAdapter extends RecyclerView.Adapter<HoriImageRecy
             layoutParams.height = (int) ((layoutParams.width) * 0.75);
             iv_product.setLayoutParams(layoutParams);
             if (this.bean != null) {
-                String fullPath = "http://203.0.113.10:2929/static_img/" + this.bean.getThumbUploadPath();
+                String fullPath = ApiManager.IMAGE_HEAD + this.bean.getThumbUploadPath();
                 Log.e("xx_imageadapter",fullPath);
                 RequestOptions requestOptions = new RequestOptions()
                         .fitCenter()

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.AnalyzeTempBean;
 import com.tordabex.helper.util.AppUtils;
@@ -90,7 +91,7 @@ public class ImageProcessCheckAdapter extends BaseAdapter {
 
         // For a null element the reused view keeps its previous image, text and listener.
         if (bean != null) {
-            String fullPath = "http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath();
+            String fullPath = ApiManager.IMAGE_HEAD + bean.getThumbUploadPath();
             Log.e("xx_imageadapter",fullPath);
             RequestOptions requestOption = new RequestOptions()
                     .fitCenter()

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ThumbFileBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -81,7 +82,7 @@ public class InspectionAdapter extends BaseAdapter {
 
         // The thumbnail is loaded from uploadPath with each backslash turned into "/", so
         // "a\b_min.jpg" becomes "a/b_min.jpg".
-        String fullPath = "http://203.0.113.10:2929/static_img/" + bean.getUploadPath().replaceAll("\\\\","/");
+        String fullPath = ApiManager.IMAGE_HEAD + bean.getUploadPath().replaceAll("\\\\","/");
 
         Glide.with(context)
                 .load(fullPath)
@@ -99,7 +100,7 @@ public class InspectionAdapter extends BaseAdapter {
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < thumbFileBeanList.size(); i++) {
                     // full-size image: thumbnail path without the "_min" suffix
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + thumbFileBeanList.get(i).getUploadPath().replaceAll("\\\\","/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + thumbFileBeanList.get(i).getUploadPath().replaceAll("\\\\","/").replace("_min",""));
                 }
                 MNImageBrowser.with(context)
                         //当前位置

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -48,7 +49,7 @@ public class LittleYangBanDataAdapter extends ListBaseAdapter<SampleBean> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Backslashes in the stored path become slashes for the URL, e.g. "a\b\c.jpg" becomes
         // "a/b/c.jpg". A null path throws here.
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/"+itemData.getEndThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_yangban_img);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD+itemData.getEndThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_yangban_img);
         tv_sample_date.setText(itemData.getSampleDate());
         tv_sample_type.setText(itemData.getSampleType());
         tv_sample_no.setText(itemData.getSampleNo());

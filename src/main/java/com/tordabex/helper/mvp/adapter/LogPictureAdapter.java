@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ReportSimpleImage;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -72,7 +73,7 @@ public class LogPictureAdapter extends BaseAdapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Thumbnails use getThumbUploadPath and the browser uses getPicUploadPath. Both have
         // backslashes turned into slashes, e.g. "x\y.jpg" becomes "x/y.jpg".
-        Glide.with(context).load("http://203.0.113.10:2929/static_img_psh/"+item.getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(viewHolder.image);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD2+item.getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(viewHolder.image);
         // A final local is needed for the listener to capture it. Its image view is passed to
         // show() as the view the browser opens from.
         final ViewHolder finalViewHolder = viewHolder;
@@ -84,7 +85,7 @@ public class LogPictureAdapter extends BaseAdapter {
                 // so setCurrentPosition gets the row position.
                 sourceImageList = new ArrayList<>();
                 for(int i=0;i<reportSimpleImageList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img_psh/"+reportSimpleImageList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD2+reportSimpleImageList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(i)

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.XianChangYangBanPicActivity;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -105,20 +106,20 @@ public class NowYangBanDataAdapter extends ListBaseAdapter<SiteServiceBean> {
         // Unused slots are made INVISIBLE rather than GONE so the filled slots keep their places.
         // Hidden slots get no new load, so an old image from a recycled row stays unseen.
         if(simpleImageBeanList.size() == 1){
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_1);
+            Glide.with(context).load(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_1);
             iv_pic_1.setVisibility(View.VISIBLE);
             iv_pic_2.setVisibility(View.INVISIBLE);
             iv_pic_3.setVisibility(View.INVISIBLE);
         }else if (simpleImageBeanList.size() == 2){
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_1);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_2);
+            Glide.with(context).load(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_1);
+            Glide.with(context).load(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_2);
             iv_pic_1.setVisibility(View.VISIBLE);
             iv_pic_2.setVisibility(View.VISIBLE);
             iv_pic_3.setVisibility(View.INVISIBLE);
         }else if (simpleImageBeanList.size() == 3){
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_1);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_2);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(2).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_3);
+            Glide.with(context).load(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_1);
+            Glide.with(context).load(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_2);
+            Glide.with(context).load(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(2).getThumbUploadPath().replaceAll("\\\\","/")).apply(options).into(iv_pic_3);
             iv_pic_1.setVisibility(View.VISIBLE);
             iv_pic_2.setVisibility(View.VISIBLE);
             iv_pic_3.setVisibility(View.VISIBLE);
@@ -134,7 +135,7 @@ public class NowYangBanDataAdapter extends ListBaseAdapter<SiteServiceBean> {
                 // getPicUploadPath. Its start index matches the tapped slot, 0 here.
                 sourceImageList = new ArrayList<>();
                 for(int i=0;i<simpleImageBeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(0)
@@ -152,7 +153,7 @@ public class NowYangBanDataAdapter extends ListBaseAdapter<SiteServiceBean> {
                 // Same list as the first thumbnail, opened at index 1.
                 sourceImageList = new ArrayList<>();
                 for(int i=0;i<simpleImageBeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(1)
@@ -170,7 +171,7 @@ public class NowYangBanDataAdapter extends ListBaseAdapter<SiteServiceBean> {
                 // Same list as the first thumbnail, opened at index 2.
                 sourceImageList = new ArrayList<>();
                 for(int i=0;i<simpleImageBeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\","/"));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(2)

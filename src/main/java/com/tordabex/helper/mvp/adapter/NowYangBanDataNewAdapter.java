@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.XianChangYangBanPicNewActivity;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -127,16 +128,16 @@ public class NowYangBanDataNewAdapter extends ListBaseAdapter<SiteServiceNewData
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // replaceAll takes a regex, so "\\\\" matches a single backslash. A stored path such as
         // "a\b.jpg" becomes "a/b.jpg" for the URL.
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/"+item.getItemList().get(0).getSampleThumbUploadPath().replaceAll("\\\\", "/")).apply(options)
+        Glide.with(context).load(ApiManager.IMAGE_HEAD+item.getItemList().get(0).getSampleThumbUploadPath().replaceAll("\\\\", "/")).apply(options)
                 .into(iv_sample_upload_path);
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/"+item.getItemList().get(0).getEffectThumbUploadPath().replaceAll("\\\\", "/")).apply(options)
+        Glide.with(context).load(ApiManager.IMAGE_HEAD+item.getItemList().get(0).getEffectThumbUploadPath().replaceAll("\\\\", "/")).apply(options)
                 .into(iv_effect_thumb_id);
         // Unused slots are INVISIBLE rather than GONE, so the filled slots keep their positions
         // and widths in the row.
         if (simpleImageBeanList.size()==1){
             RequestOptions options2 = new RequestOptions().centerCrop().error(R.drawable.no_img)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
+            Glide.with(context).load(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
                     .into(iv_pic_1);
             iv_pic_1.setVisibility(View.VISIBLE);
             iv_pic_2.setVisibility(View.INVISIBLE);
@@ -145,9 +146,9 @@ public class NowYangBanDataNewAdapter extends ListBaseAdapter<SiteServiceNewData
         }else if (simpleImageBeanList.size()==2){
             RequestOptions options2 = new RequestOptions().centerCrop().error(R.drawable.no_img)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
+            Glide.with(context).load(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
                     .into(iv_pic_1);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
+            Glide.with(context).load(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
                     .into(iv_pic_2);
             iv_pic_1.setVisibility(View.VISIBLE);
             iv_pic_2.setVisibility(View.VISIBLE);
@@ -155,11 +156,11 @@ public class NowYangBanDataNewAdapter extends ListBaseAdapter<SiteServiceNewData
         }else if (simpleImageBeanList.size()==3){
             RequestOptions options2 = new RequestOptions().centerCrop().error(R.drawable.no_img)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
+            Glide.with(context).load(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(0).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
                     .into(iv_pic_1);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
+            Glide.with(context).load(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(1).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
                     .into(iv_pic_2);
-            Glide.with(context).load("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(2).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
+            Glide.with(context).load(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(2).getThumbUploadPath().replaceAll("\\\\", "/")).apply(options2)
                     .into(iv_pic_3);
             iv_pic_1.setVisibility(View.VISIBLE);
             iv_pic_2.setVisibility(View.VISIBLE);
@@ -178,7 +179,7 @@ public class NowYangBanDataNewAdapter extends ListBaseAdapter<SiteServiceNewData
             public void onClick(View v) {
                 sourceImageList=new ArrayList<>();
                 for (int i=0;i<simpleImageBeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 // Opens at index 0 because this is the first slot; the other two listeners open at
                 // 1 and 2.
@@ -196,7 +197,7 @@ public class NowYangBanDataNewAdapter extends ListBaseAdapter<SiteServiceNewData
             public void onClick(View v) {
                 sourceImageList=new ArrayList<>();
                 for (int i=0;i<simpleImageBeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)//上下文
                         .setCurrentPosition(1)//当前位置
@@ -214,7 +215,7 @@ public class NowYangBanDataNewAdapter extends ListBaseAdapter<SiteServiceNewData
             public void onClick(View v) {
                 sourceImageList=new ArrayList<>();
                 for (int i=0;i<simpleImageBeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)//上下文
                         .setCurrentPosition(2)//当前位置

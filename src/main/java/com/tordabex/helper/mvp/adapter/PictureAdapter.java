@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.DockImage7Bean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -73,7 +74,7 @@ public class PictureAdapter extends BaseAdapter {
         RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.no_img)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
-                .load("http://203.0.113.10:2929/static_img/"+ dockImage7Bean.getThumbUploadPath().replaceAll("\\\\", "/") ).apply(options)
+                .load(ApiManager.IMAGE_HEAD+ dockImage7Bean.getThumbUploadPath().replaceAll("\\\\", "/") ).apply(options)
                 .into(holder.image);
      final    ViewHolder finalViewHolder = holder;
         holder.image.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +83,7 @@ public class PictureAdapter extends BaseAdapter {
                 sourceImageList=new ArrayList<>();
                 //封装图片数据源(根据实际情况获取原图)
                 for (int i=0;i<dockImage7BeanList.size();i++){
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/"+dockImage7BeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD+dockImage7BeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)//上下文
                         .setCurrentPosition(position)//当前位置

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.AnalyzeTempBean;
 import com.tordabex.helper.util.AppUtils;
@@ -102,7 +103,7 @@ public class PointImageRecyclerAdapter extends RecyclerView.Adapter<PointImageRe
             layoutParams.height = (int) (layoutParams.width*0.75);
             iv_product.setLayoutParams(layoutParams);
             if (bean!= null) {
-                String path = "http://203.0.113.10:2929/static_img/"+bean.getThumbUploadPath();
+                String path = ApiManager.IMAGE_HEAD+bean.getThumbUploadPath();
                 Log.e("xx_imageadapter",path);
                 RequestOptions options = new RequestOptions().fitCenter().error(R.drawable.no_img)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);

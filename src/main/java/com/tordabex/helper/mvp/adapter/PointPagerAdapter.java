@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.AnalyzeTempBean;
 import com.tordabex.helper.util.AppUtils;
@@ -88,7 +89,7 @@ public class PointPagerAdapter extends PagerAdapter {
         iv_product.setLayoutParams(layoutParams);
         // A null bean still adds an empty page, so the pages stay aligned with getCount.
         if(null != bean) {
-            String imageurl = "http://203.0.113.10:2929/static_img/"+bean.getThumbUploadPath() ;
+            String imageurl = ApiManager.IMAGE_HEAD+bean.getThumbUploadPath() ;
             Log.e("xx_imageadapter",imageurl);
             RequestOptions requestOptions = new RequestOptions().fitCenter()
                     .error(R.drawable.no_img)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -45,7 +46,7 @@ public class ProductDataAdapter extends ListBaseAdapter<NormalProductBean> {
         // The regex "\\\\" matches one backslash, so "a\b.jpg" becomes "a/b.jpg". A null thumb
         // path throws here.
         String caseimg = normalProductBean.getThumbUploadPath().replaceAll("\\\\", "/");
-        String imgUrl = "http://203.0.113.10:2929/static_img/" + caseimg;
+        String imgUrl = ApiManager.IMAGE_HEAD + caseimg;
 
         // On a failed load the nobg drawable is shown. ALL caches both the original and the
         // resized image.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.InspectionImageBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -73,7 +74,7 @@ public class ProductDetailCheckImgAdapter extends BaseAdapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The row shows the thumb path, while the browser uses the file path. A null path throws.
         Glide.with(context)
-                .load("http://203.0.113.10:2929/static_img/" + getInspectionImageBean.getThumbUploadPath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD + getInspectionImageBean.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .apply(requestOptions)
                 .into(holder.image);
 
@@ -87,7 +88,7 @@ public class ProductDetailCheckImgAdapter extends BaseAdapter {
                 // this list.
                 sourceImageList = new ArrayList<String>();
                 for (int i = 0; i < dockImage7BeanList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + dockImage7BeanList.get(i).getFileUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + dockImage7BeanList.get(i).getFileUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)

@@ -5,6 +5,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -113,7 +114,7 @@ public class ProductStandardAdapter extends ListBaseAdapter<ConstructTypeBean> {
                 dataList.addAll(constructTypeBean.getBaseinfos());
                 sourceImageList.clear();
                 for (int i = 0; i < dataList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + dataList.get(i).getFileUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + dataList.get(i).getFileUploadPath().replaceAll("\\\\", "/"));
                 }
                 // position here is the item index in the nested grid. It matches sourceImageList
                 // because both are built from the same baseinfos in the same order.

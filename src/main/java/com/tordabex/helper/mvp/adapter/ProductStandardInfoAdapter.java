@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -55,7 +56,7 @@ public class ProductStandardInfoAdapter extends ListBaseAdapter<BaseinfosBean> {
         // The list shows the thumb path, while the browser uses the file path. Either one being
         // null throws.
         Glide.with(context)
-                .load("http://203.0.113.10:2929/static_img/" + item.getThumbUploadPath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD + item.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .apply(requestOptions)
                 .into(iv_img);
 
@@ -64,7 +65,7 @@ public class ProductStandardInfoAdapter extends ListBaseAdapter<BaseinfosBean> {
             public void onClick(View v) {
                 // A one-image list, so the browser starts at index 0.
                 sourceImageList = new ArrayList<String>();
-                sourceImageList.add("http://203.0.113.10:2929/static_img/" + item.getFileUploadPath().replaceAll("\\\\", "/"));
+                sourceImageList.add(ApiManager.IMAGE_HEAD + item.getFileUploadPath().replaceAll("\\\\", "/"));
                 MNImageBrowser.with(context)
                         .setCurrentPosition(0)
                         .setImageEngine(new GlideImageEngine())

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -72,7 +73,7 @@ public class ProjectProcessDetailDataAdapter extends ListBaseAdapter<SceneThumbI
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Loading with the application context ties the request to the app's lifetime rather than
         // to the screen.
-        Glide.with(MyApplication.getContext()).load("http://203.0.113.10:2929/static_img/" + sceneThumbBean.getUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(iv_case_img);
+        Glide.with(MyApplication.getContext()).load(ApiManager.IMAGE_HEAD + sceneThumbBean.getUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(iv_case_img);
 
         iv_case_img.setOnClickListener(new View.OnClickListener() {
             @Override

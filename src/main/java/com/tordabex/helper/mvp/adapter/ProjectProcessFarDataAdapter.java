@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -62,7 +63,7 @@ public class ProjectProcessFarDataAdapter extends ListBaseAdapter<ProgressDetail
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Stored paths use backslashes, which are turned into slashes before being appended to the
         // image URL. getFilePath() must be non-null.
-        Glide.with(MyApplication.getContext()).load("http://203.0.113.10:2929/static_img_psh/" + bean.getFilePath().replaceAll("\\\\", "/"))
+        Glide.with(MyApplication.getContext()).load(ApiManager.IMAGE_HEAD2 + bean.getFilePath().replaceAll("\\\\", "/"))
                 .apply(options).into(iv_case_img);
         iv_case_img.setOnClickListener(new View.OnClickListener() {
             @Override

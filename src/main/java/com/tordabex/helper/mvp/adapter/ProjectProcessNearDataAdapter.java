@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -40,7 +41,7 @@ public class ProjectProcessNearDataAdapter extends ListBaseAdapter<VideoBean> {
         iv_case_img.getLayoutParams().height = (int) (width * 0.3);
         // Backslashes in the path become slashes. The last argument is the frame time passed to
         // loadVideoScreenshot.
-        AppUtils.loadVideoScreenshot(mContext, "http://203.0.113.10:2929/static_img/" + bean.getUploadPath().replaceAll("\\\\", "/"), iv_case_img, 1000000L);
+        AppUtils.loadVideoScreenshot(mContext, ApiManager.IMAGE_HEAD + bean.getUploadPath().replaceAll("\\\\", "/"), iv_case_img, 1000000L);
 
 
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.SimpleImageBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -83,7 +84,7 @@ public class SimpleImageAdapter extends BaseAdapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The grid loads the thumbnail path, while the browser uses getPicUploadPath. Both must be
         // non-null for every item.
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath().replaceAll("\\\\", "/"))
+        Glide.with(context).load(ApiManager.IMAGE_HEAD + bean.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .apply(options).into(viewHolder.image);
         // A final copy is needed so the click listener can capture the holder.
         final ViewHolder finalViewHolder = viewHolder;
@@ -96,7 +97,7 @@ public class SimpleImageAdapter extends BaseAdapter {
                 // setCurrentPosition(position) lands on the tapped picture.
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < simpleImageBeanList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)
                         // 当前位置

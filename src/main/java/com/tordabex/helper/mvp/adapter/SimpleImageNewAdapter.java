@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.SiteServiceNewDataSimpleImageBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -82,7 +83,7 @@ public class SimpleImageNewAdapter extends BaseAdapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Thumbnails come from getThumbUploadPath, while the browser below shows getPicUploadPath.
         // Both paths must be non-null, and backslashes are turned into slashes.
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath().replaceAll("\\\\", "/"))
+        Glide.with(context).load(ApiManager.IMAGE_HEAD + bean.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .apply(options).into(viewHolder.image);
         // The anonymous listener can only capture a final local, hence this copy.
         final ViewHolder finalViewHolder = viewHolder;
@@ -94,7 +95,7 @@ public class SimpleImageNewAdapter extends BaseAdapter {
                 // keeps the tapped position pointing at the same picture in the browser.
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < simpleImageBeanList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)
                         // 当前位置

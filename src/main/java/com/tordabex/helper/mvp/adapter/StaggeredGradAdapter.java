@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.HomeDetailActivity;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -71,7 +72,7 @@ public class StaggeredGradAdapter extends ListBaseAdapter<RecommendBean.VillaLis
         TextView tv_tips = (TextView) holder.getView(R.id.tv_tips);  // 点赞数量
         ImageView iv_zan = (ImageView) holder.getView(R.id.iv_zan);  // 点赞
         if (bean != null) {
-            String picurls = "http://203.0.113.10:2929/static_img/" + bean.getPicUploadPath();
+            String picurls = ApiManager.IMAGE_HEAD + bean.getPicUploadPath();
             // The picture is resized to its aspect ratio only when both dimensions are known,
             // which also avoids dividing by zero. For example, 800 x 600 at width 510 gives 600 *
             // 510 / 800 = 382 px, truncated. If a dimension is zero, the existing layout params
@@ -137,7 +138,7 @@ public class StaggeredGradAdapter extends ListBaseAdapter<RecommendBean.VillaLis
         RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.img_header_default).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (!TextUtils.isEmpty(headerurl)) {
-            headerurl = "http://203.0.113.10:2929/static_img/" + headerurl;
+            headerurl = ApiManager.IMAGE_HEAD + headerurl;
             Glide.with(context).load(headerurl)
                     .apply(options).into(iv_head);
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.RecommendBean;
 import com.bumptech.glide.Glide;
@@ -90,7 +91,7 @@ public class StaggeredGridRecyclerAdapter extends RecyclerView.Adapter<Staggered
                 return;
             }
             if (bean != null) {
-                String imageurl = "http://203.0.113.10:2929/static_img/" + bean.getPicUploadPath();
+                String imageurl = ApiManager.IMAGE_HEAD + bean.getPicUploadPath();
                 Log.e("xx_imageadapter", imageurl);
                 RequestOptions options = new RequestOptions().fitCenter().error(R.drawable.no_img)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.StandardImageBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -65,13 +66,13 @@ public class StandardDetailImgAdapter extends BaseAdapter {
         }
         StandardImageBean bean = beanList.get(position);
         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.no_img).diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(holder.image);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD + bean.getThumbUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < beanList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + beanList.get(i).getFileUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + beanList.get(i).getFileUploadPath().replaceAll("\\\\", "/"));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.TblFileBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -65,14 +66,14 @@ public class TblFileAdapter extends BaseAdapter {
         }
         TblFileBean bean = beanList.get(position);
         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.no_img).diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load("http://203.0.113.10:2929/static_img/" + bean.getUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(holder.image);
+        Glide.with(context).load(ApiManager.IMAGE_HEAD + bean.getUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < beanList.size(); i++) {
                     // the browser shows the paths without the "_min" suffix
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + beanList.get(i).getUploadPath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + beanList.get(i).getUploadPath().replaceAll("\\\\", "/").replace("_min",""));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.base.SuperViewHolder;
@@ -39,9 +40,9 @@ public class WorkLogDataAdapter extends ListBaseAdapter<LogBean> {
         RequestOptions requestOptions = new RequestOptions().centerCrop().error(R.drawable.no_img).diskCacheStrategy(DiskCacheStrategy.ALL);
         String imageurl = "";
         if (!TextUtils.isEmpty(bean.getThumbUploadPath())) {
-            imageurl = "http://203.0.113.10:2929/static_img_psh/" + bean.getThumbUploadPath().replaceAll("\\\\", "/");
+            imageurl = ApiManager.IMAGE_HEAD2 + bean.getThumbUploadPath().replaceAll("\\\\", "/");
         } else {
-            imageurl = "http://203.0.113.10:2929/static_img_psh/";
+            imageurl = ApiManager.IMAGE_HEAD2;
         }
         Glide.with(context).load(imageurl).apply(requestOptions).into(ivConstructionImg);
         tvLogDate.setText(bean.getLogDate());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
@@ -38,7 +39,7 @@ public class XianChangPicDataAdapter extends ListBaseAdapter<SimpleImageBean> {
                 .placeholder(R.drawable.case_landscape2x)
                 .error(R.drawable.case_landscape2x)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(MyApplication.getContext()).load("http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(imageView);
+        Glide.with(MyApplication.getContext()).load(ApiManager.IMAGE_HEAD + bean.getThumbUploadPath().replaceAll("\\\\", "/")).apply(requestOptions).into(imageView);
     }
 
     @Override

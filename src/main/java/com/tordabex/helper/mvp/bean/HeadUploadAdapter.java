@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.util.AppUtils;
 import com.bumptech.glide.Glide;
@@ -160,7 +161,7 @@ public class HeadUploadAdapter extends BaseAdapter {
             // The regex "\\\\" matches a single backslash, so a stored path like "a\b.jpg" becomes
             // "a/b.jpg" before it is appended to the base URL.
             Glide.with(context)
-                    .load("http://203.0.113.10:2929/static_img/" + thumbPath.replaceAll("\\\\", "/"))
+                    .load(ApiManager.IMAGE_HEAD + thumbPath.replaceAll("\\\\", "/"))
                     .apply(options)
                     .into(holder.image);
         } else {
@@ -182,7 +183,7 @@ public class HeadUploadAdapter extends BaseAdapter {
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(context)
-                    .load("http://203.0.113.10:2929/static_img/" + thumbPath.replaceAll("\\\\", "/"))
+                    .load(ApiManager.IMAGE_HEAD + thumbPath.replaceAll("\\\\", "/"))
                     .apply(options)
                     .into(holder.image);
         }

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.util.AppUtils;
 import com.bumptech.glide.Glide;
@@ -123,7 +124,7 @@ public class ImageUploadAdapter extends BaseAdapter {
             // The thumb path is used without a null check, so every item except the "0" tile needs
             // a thumbUploadPath. Backslashes become forward slashes for the URL.
             Glide.with(context)
-                    .load("http://203.0.113.10:2929/static_img/" + bean.getThumbUploadPath().replaceAll("\\\\", "/"))
+                    .load(ApiManager.IMAGE_HEAD + bean.getThumbUploadPath().replaceAll("\\\\", "/"))
                     .apply(options)
                     .into(holder.image);
         }

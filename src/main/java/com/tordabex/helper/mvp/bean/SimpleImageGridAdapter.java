@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.util.GlideImageEngine;
 import com.bumptech.glide.Glide;
@@ -81,7 +82,7 @@ public class SimpleImageGridAdapter extends BaseAdapter {
         // becomes a forward slash before the path joins the fixed server base path, e.g. a\b.jpg
         // becomes a/b.jpg.
         Glide.with(context)
-                .load("http://203.0.113.10:2929/static_img/" + simpleImageBean.getThumbUploadPath().replaceAll("\\\\", "/"))
+                .load(ApiManager.IMAGE_HEAD + simpleImageBean.getThumbUploadPath().replaceAll("\\\\", "/"))
                 .apply(options)
                 .into(viewHolder.image);
 
@@ -96,7 +97,7 @@ public class SimpleImageGridAdapter extends BaseAdapter {
                 // full-size path must be non-null.
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < simpleImageBeanList.size(); i++) {
-                    sourceImageList.add("http://203.0.113.10:2929/static_img/" + simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + simpleImageBeanList.get(i).getPicUploadPath().replaceAll("\\\\", "/"));
                 }
                 // Opens at the tapped position. The URLs use full-size paths, while the grid cells
                 // use thumbnails.

@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.CaseDetailsActivity;
@@ -635,7 +636,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (getCount() > 0) {
                 Glide.with(MyApplication.getContext())
-                        .load("http://203.0.113.10:2929/static_img/" + bannerList.get(position).getImageUploadPath())
+                        .load(ApiManager.IMAGE_HEAD + bannerList.get(position).getImageUploadPath())
                         .into(imageView);
             }
 

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.ChangeInfoActivity;
 import com.tordabex.helper.mvp.activity.ChangePasswordActvity;
@@ -296,7 +297,7 @@ public class FiveFragment extends BaseFragment {
             String photoPath = userInfoBean.getThumbUploadPath();
             // Paths outside local storage are served from the image server
             if (!photoPath.contains("/storage")) {
-                photoPath = "http://203.0.113.10:2929/static_img/" + userInfoBean.getThumbUploadPath();
+                photoPath = ApiManager.IMAGE_HEAD + userInfoBean.getThumbUploadPath();
             }
             Glide.with(getActivity())
                     .load(photoPath)

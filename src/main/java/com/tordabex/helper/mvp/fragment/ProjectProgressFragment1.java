@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.ProjectProgressActivity;
 import com.tordabex.helper.mvp.adapter.ProjectProcessFarDataAdapter;
@@ -68,7 +69,7 @@ public class ProjectProgressFragment1 extends HeaderViewPagerFragment {
             // Backslashes become slashes and every "_min" is removed, then the fixed image base is
             // prefixed. For example, dir\pic_min.jpg gives base + "dir/pic.jpg". getFilePath must
             // not return null.
-            sourceImageList.add("http://203.0.113.10:2929/static_img_psh/"+dataList.get(i).getFilePath().replaceAll("\\\\","/").replace("_min",""));
+            sourceImageList.add(ApiManager.IMAGE_HEAD2+dataList.get(i).getFilePath().replaceAll("\\\\","/").replace("_min",""));
         }
 
         mDataAdapter = new ProjectProcessFarDataAdapter(getActivity(),sourceImageList);

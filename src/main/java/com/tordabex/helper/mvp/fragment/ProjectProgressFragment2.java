@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.ProjectProgressActivity;
 import com.tordabex.helper.mvp.adapter.ProjectProcessDetailDataAdapter;
@@ -68,7 +69,7 @@ public class ProjectProgressFragment2 extends HeaderViewPagerFragment {
             // Uses getUploadPath and a different base path from ProjectProgressFragment1.
             // Backslashes become slashes and every "_min" is dropped, so dir\pic_min.jpg gives
             // base + "dir/pic.jpg". The path must not be null.
-            sourceImageList.add("http://203.0.113.10:2929/static_img/"+dataList.get(i).getUploadPath().replaceAll("\\\\","/").replace("_min",""));
+            sourceImageList.add(ApiManager.IMAGE_HEAD+dataList.get(i).getUploadPath().replaceAll("\\\\","/").replace("_min",""));
         }
 
         mDataAdapter = new ProjectProcessDetailDataAdapter(getActivity(),sourceImageList);

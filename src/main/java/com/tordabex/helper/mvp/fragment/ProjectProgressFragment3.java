@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.ProjectProgressActivity;
 import com.tordabex.helper.mvp.activity.VideoPlayActivity;
@@ -114,7 +115,7 @@ public class ProjectProgressFragment3 extends HeaderViewPagerFragment {
                 // The regex "\\\\" matches one backslash, so server paths with Windows separators
                 // become URL paths, e.g. "video\a\b.mp4" becomes "video/a/b.mp4". position indexes
                 // dataList directly, so the grid must show dataList in the same order.
-                intent.putExtra("url","http://203.0.113.10:2929/static_img/" + dataList.get(position).getUploadPath().replaceAll("\\\\","/"));
+                intent.putExtra("url",ApiManager.IMAGE_HEAD + dataList.get(position).getUploadPath().replaceAll("\\\\","/"));
                 // The player gets the file name as its title, taken from the same row as the url.
                 intent.putExtra("headTitle",dataList.get(position).getFileName());
                 startActivity(intent);

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.tordabex.helper.common.ApiManager;
 import com.tordabex.helper.MyApplication;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.AppointmentActivity;
@@ -293,7 +294,7 @@ public class ThirdFragment extends BaseFragment implements CaseSetListView, Case
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (getCount() > 0) {
                 Glide.with(MyApplication.getContext())
-                        .load("http://203.0.113.10:2929/static_img/" + bannerList.get(position).getImageUploadPath())
+                        .load(ApiManager.IMAGE_HEAD + bannerList.get(position).getImageUploadPath())
                         .into(view);
             }
             // The view must be added to the container and returned. destroyItem removes that same

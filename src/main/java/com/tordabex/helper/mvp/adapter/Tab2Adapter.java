@@ -1,0 +1,15 @@
+package com.tordabex.helper.mvp.adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * 下拉筛选菜单里的网格（首页的户型、设计图的楼层），显示和单选方式同 Tab1Adapter。
+ */
+public class Tab2Adapter extends Tab1Adapter {
+
+    public Tab2Adapter(Context context, List<String> list) {
+        super(context, list);
+    }
+}

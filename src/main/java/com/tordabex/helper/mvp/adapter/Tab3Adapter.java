@@ -1,0 +1,15 @@
+package com.tordabex.helper.mvp.adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * 下拉筛选菜单里的网格（首页的项目性质），显示和单选方式同 Tab1Adapter。
+ */
+public class Tab3Adapter extends Tab1Adapter {
+
+    public Tab3Adapter(Context context, List<String> list) {
+        super(context, list);
+    }
+}

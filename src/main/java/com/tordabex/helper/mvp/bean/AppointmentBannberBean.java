@@ -1,0 +1,17 @@
+package com.tordabex.helper.mvp.bean;
+
+/**
+ * 预约页顶部轮播图的一张图片。
+ */
+public class AppointmentBannberBean {
+
+    private String imageUploadPath;
+
+    public String getImageUploadPath() {
+        return imageUploadPath;
+    }
+
+    public void setImageUploadPath(String imageUploadPath) {
+        this.imageUploadPath = imageUploadPath;
+    }
+}

@@ -1,0 +1,26 @@
+package com.tordabex.helper.mvp.bean;
+
+/**
+ * 按类型取回的一条基础信息：文字内容和缩略图路径。
+ */
+public class ByTypeBean {
+
+    private String baseContent;
+    private String thumbUploadPath;
+
+    public String getBaseContent() {
+        return baseContent;
+    }
+
+    public void setBaseContent(String baseContent) {
+        this.baseContent = baseContent;
+    }
+
+    public String getThumbUploadPath() {
+        return thumbUploadPath;
+    }
+
+    public void setThumbUploadPath(String thumbUploadPath) {
+        this.thumbUploadPath = thumbUploadPath;
+    }
+}

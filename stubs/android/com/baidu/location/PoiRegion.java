@@ -1,0 +1,28 @@
+// Stand-in for Baidu Location SDK (com.baidu.location): the area a fix lies in and the direction to it
+// (stubs/, not the real library). The stand-in location client reports none.
+package com.baidu.location;
+
+public class PoiRegion {
+
+    private final String derectionDesc;
+    private final String name;
+    private final String tags;
+
+    public PoiRegion(String derectionDesc, String name, String tags) {
+        this.derectionDesc = derectionDesc;
+        this.name = name;
+        this.tags = tags;
+    }
+
+    public String getDerectionDesc() {
+        return derectionDesc;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTags() {
+        return tags;
+    }
+}
