@@ -1,8 +1,19 @@
 package com.tordabex.helper.mvp.bean;
 
+import java.util.List;
+
 /**
- * 专题视频列表的返回结果 (mapps.baseinfoVideoList.get)。
- * No caller reads a member of it yet; the screen that would show it is not in the project.
+ * 专题视频列表的返回结果 (mapps.baseinfoVideoList.get): the videos under videoList.
  */
-public class BaseinfoVideoListBean {
+public class BaseinfoVideoListBean extends BaseBean {
+
+    private List<videoListBean> videoList;
+
+    public List<videoListBean> getVideoList() {
+        return videoList;
+    }
+
+    public void setVideoList(List<videoListBean> videoList) {
+        this.videoList = videoList;
+    }
 }

@@ -1,8 +1,20 @@
 package com.tordabex.helper.mvp.bean;
 
+import java.util.List;
+
 /**
  * 按类型取基础信息的返回结果 (mapps.baseinfoList.getByType)。
- * No caller reads a member of it yet; the screen that would show it is not in the project.
+ * The rows come under baseinfos, as in the other replies of this method (DesignListBean).
  */
-public class ByTypeListBean {
+public class ByTypeListBean extends BaseBean {
+
+    private List<ByTypeBean> baseinfos;
+
+    public List<ByTypeBean> getBaseinfos() {
+        return baseinfos;
+    }
+
+    public void setBaseinfos(List<ByTypeBean> baseinfos) {
+        this.baseinfos = baseinfos;
+    }
 }

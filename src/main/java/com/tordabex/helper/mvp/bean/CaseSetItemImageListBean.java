@@ -1,8 +1,19 @@
 package com.tordabex.helper.mvp.bean;
 
+import java.util.List;
+
 /**
  * 案例集单项图片列表的返回结果 (mapps.caseSetItemImageList.get)。
- * No caller reads a member of it yet; the screen that would show it is not in the project.
  */
-public class CaseSetItemImageListBean {
+public class CaseSetItemImageListBean extends BaseBean {
+
+    private List<CaseSetItemImageItemBean> caseSetItemImageList;
+
+    public List<CaseSetItemImageItemBean> getCaseSetItemImageList() {
+        return caseSetItemImageList;
+    }
+
+    public void setCaseSetItemImageList(List<CaseSetItemImageItemBean> caseSetItemImageList) {
+        this.caseSetItemImageList = caseSetItemImageList;
+    }
 }
