@@ -56,13 +56,7 @@ public class MainActivity extends BaseActivity implements ValidateSessionIdInfoV
     protected void loadViewLayout() {
         setContentView(R.layout.activity_main);
         validateSeesionPresenter = new ValidateSeesionPresenter(this);
-        sessionId = String.valueOf(SPUtils.get(MainActivity.this,"sessionId",""));
-        if(TextUtils.isEmpty(sessionId)){
-            isfromlogin = true;
-            startActivity(new Intent(MainActivity.this, LoginActivity.class));
-        }else{
-            validateSeesionPresenter.getDataResults(sessionId);
-        }
+        // 会话只在 onResume 里检查（首次 onResume 时 isActive 为 false），登录页只打开一次
     }
 
     @Override

@@ -65,9 +65,14 @@ import com.tordabex.helper.util.ToolsUtil;
 import io.rx_cache.Reply;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
@@ -548,6 +553,30 @@ public class HttpData extends RetrofitUtils {
     }
     public Call<UploadImageBean>uploadVideo(RequestBody body,MultipartBody.Part file){
         return dataServices.uploadVideo(body,file);
+    }
+
+    /**
+     * 下载文件：fileUrl 为完整地址，内容在 io 线程写入 target，观察者收到写好的文件
+     */
+    public void download(Observer<File> observer, String fileUrl, final File target) {
+        setSubscribe(dataServices.download(fileUrl).map(new Func1<ResponseBody, File>() {
+            @Override
+            public File call(ResponseBody body) {
+                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
+                    return target;
+                } catch (IOException e) {
+                    target.delete();
+                    throw new RuntimeException(e);
+                } finally {
+                    body.close();
+                }
+            }
+        }), observer);
     }
 
 

@@ -1,5 +1,9 @@
 package com.tordabex.helper.data.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -14,6 +18,17 @@ public abstract class RetrofitUtils {
 
     private static OkHttpClient okHttpClient;
 
+    /**
+     * Call.enqueue 的回调在主线程执行，和 Retrofit 在 Android 上的默认做法一样
+     * （Retrofit 只在 Dalvik 上才这样做，Robolectric 宿主不是 Dalvik）
+     */
+    private static final Executor MAIN_THREAD = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            new Handler(Looper.getMainLooper()).post(command);
+        }
+    };
+
     protected static Retrofit getRetrofit(String baseUrl) {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient.Builder()
@@ -24,6 +39,7 @@ public abstract class RetrofitUtils {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

@@ -466,7 +466,10 @@ public class AppointmentActivity extends BaseActivity implements CaseOrderView, 
                     jumpColorId = data.getStringExtra("baseId");
                     break;
                 case 7:
-                    //省
+                    //省；换了省份时清掉原来的城市，免得旧城市随新省份提交
+                    if (!tvShengName.getText().toString().equals(data.getStringExtra("Name"))) {
+                        tvCityName.setText("");
+                    }
                     tvShengName.setText(data.getStringExtra("Name"));
                     // Kept so the city screen can be opened with the chosen province.
                     mProInfo = data.getParcelableExtra("bundata");

@@ -105,7 +105,7 @@ public class BannerListActivity extends BaseActivity implements GetBannerPageInf
                 // reply fills the grid from scratch instead of adding to old items.
                 pageNum = 1;
                 dataList.clear();
-                getBannerPageInfoPresenter.getDataResults("2", "", REQUEST_COUNT, String.valueOf(pageNum));
+                getBannerPageInfoPresenter.getDataResults("2", "", REQUEST_COUNT, String.valueOf((pageNum - 1) * REQUEST_COUNT));
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -113,7 +113,7 @@ public class BannerListActivity extends BaseActivity implements GetBannerPageInf
             public void onLoadMore() {
                 // pageNum is raised before the request. With REQUEST_COUNT 10 the last argument
                 // becomes (2-1)*10 = "10" for page 2 and "20" for page 3. The first and refresh
-                // requests send pageNum itself, "1".
+                // requests send offset "0".
                 if (pageNum < totalPageNum) {
                     pageNum++;
                     getBannerPageInfoPresenter.getDataResults("2", "", 10, String.valueOf((pageNum-1)*REQUEST_COUNT));
@@ -129,7 +129,7 @@ public class BannerListActivity extends BaseActivity implements GetBannerPageInf
         mRecyclerView.setFooterViewHint("拼命加载中", "已经没有更多数据", "网络不给力啊，点击再试一次吧");
         // The first page is requested only after the adapter and listeners are in place, so the
         // reply has a list to fill.
-        getBannerPageInfoPresenter.getDataResults("2", "", REQUEST_COUNT, String.valueOf(pageNum));
+        getBannerPageInfoPresenter.getDataResults("2", "", REQUEST_COUNT, String.valueOf((pageNum - 1) * REQUEST_COUNT));
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

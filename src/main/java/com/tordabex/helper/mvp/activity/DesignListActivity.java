@@ -130,11 +130,11 @@ public class DesignListActivity extends BaseActivity implements DesignListView {
 
     @Override
     public void getDesignList(DesignListBean bean) {
+        // Ends the pull-refresh header state on every reply, an empty one included.
+        recyclerview.refreshComplete(100);
         // Only a non-null, non-empty result replaces the rows, so a null or empty response leaves
         // listBeans as it was.
         if (bean!=null&&bean.getBaseinfos()!=null&&bean.getBaseinfos().size()!=0){
-            // Ends the pull-refresh header state before the rows are swapped.
-            recyclerview.refreshComplete(100);
             // Clearing first makes each response replace the list rather than append to it.
             listBeans.clear();
             listBeans.addAll(bean.getBaseinfos());
@@ -149,6 +149,7 @@ public class DesignListActivity extends BaseActivity implements DesignListView {
 
     @Override
     public void showLoadFailMsg() {
+        recyclerview.refreshComplete(100);
         hideLoadingDialog();
     }
 

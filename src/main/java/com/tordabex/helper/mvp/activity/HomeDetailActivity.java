@@ -162,8 +162,9 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
     private Dialog commentDialog = null;//自定义dialog
 
     /**
-     * Set before the comment list is refetched from offset 0 after an add or delete. The next
-     * comment response then clears the list instead of appending, and resets the flag.
+     * Set before the comment list is refetched from offset 0 on resume and after an add or
+     * delete. The next comment response then clears the list instead of appending, and resets the
+     * flag.
      */
     private boolean isRepeat = false;
     /**
@@ -276,7 +277,7 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
                 // That image's aspect ratio sizes the whole pager, and the adapter is built in its
                 // callback.
                 for (int i = 0; i < headlist.size(); i ++){
-                    HomeDetailBean.VillaDTO.FileListDTO dto = villa.getCarouselFileList().get(i);
+                    HomeDetailBean.VillaDTO.FileListDTO dto = headlist.get(i);
                     if(dto != null) {
                         Glide.with(self).asBitmap().load(ApiManager.IMAGE_HEAD + dto.getPicUploadPath())
                                 .into(new SimpleTarget<Bitmap>() {
@@ -656,7 +657,7 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
                                 // Both branches keep the aspect ratio. An 800x600 image in a
                                 // 1080x810 slot scales to 1080 by 600*1080/800 = 810. The leftover
                                 // area takes the colour from getBigColor.
-                                if ((float)(bannerMaxWidth / width) < (bannerMaxHeight /height)) {
+                                if ((float) bannerMaxWidth / width < (float) bannerMaxHeight / height) {
                                     Bitmap oldbitmap = BitmapUtil.zoomImg(resource, bannerMaxWidth, height  * bannerMaxWidth / width);
                                     imageView.setImageBitmap(oldbitmap);
                                     imageView.setBackgroundColor(BitmapUtil.getBigColor(resource));
@@ -837,7 +838,11 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
             loginUserid = userInfoBean.getUserId();
             //打开页面之后立刻走网络请求
             homeDetailPresenter.getDataResults(villaID);
-            commitPresenter.getDataResults(villaID,""+PAGE_COUNT,""+pageNo);
+            // Comments are fetched again from the first page and replace the list.
+            pageNo = 0;
+            isRepeat = true;
+            recyclerview.setNoMore(false);
+            commitPresenter.getDataResults(villaID,""+PAGE_COUNT,"0");
         }
     }
 

@@ -164,7 +164,8 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
         initListener();
         getMapDataListPresenter = new GetMapDataListPresenter(this);
         getMapPageInfoPresenter = new GetMapPageInfoPresenter(this);
-        mRecyclerView = new LRecyclerView(this);
+        // The case panel's list is wired once; each response only updates its rows.
+        initRecylerView();
         getMapDataListPresenter.getDataResults(1);
         zhengzhouPoint = new LatLng(34.76, 113.65);
         // levelType is still 1 here, so this only pans and keeps zoom 7.
@@ -417,7 +418,10 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
                     lastCountyId = countyId.getString("countyId");
                     lastName = countyId.getString("name");
                     lastNum = countyId.getString("num");
-                    // First page of the county's cases: 10 items from offset "0".
+                    // First page of the county's cases: 10 items from offset "0". Paging starts
+                    // over for the new county.
+                    pageNum = 1;
+                    mRecyclerView.setNoMore(false);
                     getMapPageInfoPresenter.getDataResults(lastCountyId, 10, "0");
                 }
                 // Returning true consumes the click.
@@ -427,18 +431,20 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
     }
 
     /**
-     * Every successful response replaces dataList and rebuilds the list, including load-more
-     * pages. A failed code only shows the server message.
+     * A first page (new county or refresh) replaces dataList; a load-more page is added to it. A
+     * failed code only shows the server message.
      */
     @Override
     public void getMapPageInfo(FirstPageInfoBean mFirstPageInfoBean) {
         if ("1".equals(mFirstPageInfoBean.getCode())) {
-            dataList.clear();
+            if (pageNum == 1) {
+                dataList.clear();
+            }
             dataList.addAll(mFirstPageInfoBean.getCaseList());
             mProjectCaseView.setVisibility(View.VISIBLE);
             totalPageNum = mFirstPageInfoBean.getpTotalPage();
             projectNameTextView.setText(lastName + " (" + lastNum + "个项目）");
-            initRecylerView();
+            mDataAdapter.setDataList(dataList);
             // 10 matches the page size used in every request.
             mRecyclerView.refreshComplete(10);
         } else {
@@ -504,7 +510,7 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ProjectMapActivity.this, CaseDetailsActivity.class);
-                // position indexes dataList, which holds only the latest response.
+                // position indexes dataList, which holds every page loaded so far.
                 intent.putExtra("projectDockId", dataList.get(position).getUtiId());
                 intent.putExtra("caseName", dataList.get(position).getCaseName());
                 startActivity(intent);

@@ -185,9 +185,6 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
         ivShare.setVisibility(View.VISIBLE);
         isNeedClear = true;
         isClearDataList = true;
-        // A new list replaces the bound one. initMenu later hands this instance to DropDownMenu as
-        // its content view, so it must exist before the first response arrives.
-        mRecyclerView = new LRecyclerView(getActivity());
         initRecylerView();
         getFirstPageInfoPresenter = new GetFirstPageInfoPresenter(this);
         getDatePageInfoPresenter = new GetDatePageInfoPresenter(this);

@@ -220,7 +220,7 @@ public class FiveFragment extends BaseFragment {
                 }
                 Intent intent = new Intent(getActivity(), ChangeInfoActivity.class);
                 intent.putExtra("input", tvZhiwei.getText().toString().trim());
-                intent.putExtra("type", "zhiwei ");
+                intent.putExtra("type", "zhiwei");
                 startActivityForResult(intent, 3);
 
             }

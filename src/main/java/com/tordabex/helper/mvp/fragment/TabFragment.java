@@ -59,12 +59,11 @@ public class TabFragment extends BaseFragment implements ValidateSessionIdInfoVi
     /**
      * There is one instance per tab. Each is created on first selection and then reused, so it
      * lives as long as this fragment. The names do not follow tab order: tab_one shows
-     * FirstFragment, tab_two HomeFragment, tab_three FourFragment, tab_four SecondFragment, and
+     * FirstFragment, tab_two HomeFragment, tab_three ThirdFragment, tab_four SecondFragment, and
      * tab_five FiveFragment.
      */
     FirstFragment firstFragment;
     HomeFragment homeFragment;
-    FourFragment fourFragment;
     SecondFragment secondFragment;
     FiveFragment fiveFragment;
     ThirdFragment thirdFragment;
@@ -187,11 +186,11 @@ public class TabFragment extends BaseFragment implements ValidateSessionIdInfoVi
             tv_tabfour.setTextColor(getResources().getColor(R.color.text_grey));
             tv_tabfive.setTextColor(getResources().getColor(R.color.text_grey));
         } else if ("tab_three".equals(tag)) {
-            if (fourFragment == null) {
-                fourFragment = new FourFragment();
+            if (thirdFragment == null) {
+                thirdFragment = new ThirdFragment();
             }
             FragmentTransaction transaction=getFragmentManager().beginTransaction();
-            transaction.replace(R.id.fragment_container, fourFragment, "tab_three");
+            transaction.replace(R.id.fragment_container, thirdFragment, "tab_three");
             transaction.commit();
             iv_tabone.setImageResource(R.drawable.tabbar_12x);
             iv_tabtwo.setImageResource(R.drawable.tabbar_32x);
