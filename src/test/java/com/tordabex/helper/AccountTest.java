@@ -28,11 +28,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-import butterknife.internal.DebouncingOnClickListener;
-
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
+import static com.tordabex.helper.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -47,35 +46,15 @@ public class AccountTest {
 
     @Before
     public void resetBackend() {
-        BackendServer.reset();
-        // ButterKnife's debounce flag is static; a click whose re-enable never ran in an earlier test would block clicks
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        assertTrue("timed out", TestSupport.waitFor(condition, 15000));
+        TestSupport.reset();
     }
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    static void waitForToast(String text) throws InterruptedException {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     static String stored(String key) {
         return (String) SPUtils.get(RuntimeEnvironment.getApplication(), key, "");
-    }
-
-    /** Logs in through LoginActivity, as the app does; returns the finished screen. */
-    static LoginActivity logIn(String userName, String password) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_user_name, userName);
-        type(login, R.id.et_password, password);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
-        return login;
     }
 
     private static UserInfoBean storedUser() {

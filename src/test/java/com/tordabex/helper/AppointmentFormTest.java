@@ -32,13 +32,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Base64;
 
-import backend.BackendServer;
-
 import static com.tordabex.helper.CaseSetsTabTest.click;
 import static com.tordabex.helper.CaseSetsTabTest.clickText;
 import static com.tordabex.helper.CaseSetsTabTest.findText;
-import static com.tordabex.helper.CaseSetsTabTest.logIn;
-import static com.tordabex.helper.CaseSetsTabTest.waitFor;
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,7 +55,7 @@ public class AppointmentFormTest {
 
     @Before
     public void resetBackend() {
-        BackendServer.reset();
+        TestSupport.reset();
     }
 
     private static AppointmentActivity form() {
@@ -177,7 +175,7 @@ public class AppointmentFormTest {
 
     @Test
     public void submitUploadsThePictureThenSavesTheOrder() throws Exception {
-        logIn();
+        logIn("admin", "123456");
         AppointmentActivity form = form();
         ((EditText) form.findViewById(R.id.et_name)).setText("张三");
         choose(form, R.id.ll_sheng, ProvinceActivity.class, "河北省");

@@ -8,7 +8,6 @@ import com.tordabex.helper.mvp.presenter.GetLoginInfoPresenter;
 import com.tordabex.helper.mvp.view.GetLoginInfoView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,18 +58,9 @@ public class BackendLoginTest {
         }
     }
 
-    @BeforeClass
-    public static void startBackend() {
-        // The build passes api.host (the loopback address); set it here too for a run without it.
-        if (System.getProperty("api.host") == null) {
-            System.setProperty("api.host", BackendServer.HOST);
-        }
-        BackendServer.start();
-    }
-
     @Before
     public void resetBackend() {
-        BackendServer.reset();
+        TestSupport.reset();
     }
 
     private LoginView login(String userName, String password) throws InterruptedException {

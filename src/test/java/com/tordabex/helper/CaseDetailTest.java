@@ -16,7 +16,6 @@ import com.tordabex.helper.mvp.activity.ProjectInspectionGetInfoByIdActivity;
 import com.tordabex.helper.mvp.bean.ProjectInspectionInfoBean;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 import static com.tordabex.helper.CasesTabTest.click;
 import static com.tordabex.helper.CasesTabTest.texts;
-import static com.tordabex.helper.CasesTabTest.waitFor;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,14 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CaseDetailTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        CasesTabTest.startBackend();
-    }
-
     @Before
     public void reset() {
-        CasesTabTest.resetBackend();
+        TestSupport.reset();
     }
 
     /** The screen as a list row opens it, once the project has arrived. */

@@ -36,7 +36,6 @@ import com.tordabex.helper.mvp.fragment.ProjectProgressFragment1;
 import com.tordabex.helper.mvp.fragment.ProjectProgressFragment3;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import backend.BackendServer;
 import rx.Observer;
 
 import static org.junit.Assert.assertEquals;
@@ -69,28 +67,9 @@ public class CaseDrillDownTest {
     static final String BROWSER_LIST = "com.maning.imagebrowserlibrary.imageList";
     static final String BROWSER_POSITION = "com.maning.imagebrowserlibrary.currentPosition";
 
-    @BeforeClass
-    public static void startBackend() {
-        if (System.getProperty("api.host") == null) {
-            System.setProperty("api.host", "127.0.0.1");
-        }
-        BackendServer.start();
-    }
-
     @Before
-    public void resetBackend() throws Exception {
-        BackendServer.reset();
-        enableBoundClicks();
-    }
-
-    /**
-     * ButterKnife's click listeners ignore clicks until a runnable posted by the previous click has
-     * run; a test that ends before the looper runs it would leave them ignored for the next tests.
-     */
-    static void enableBoundClicks() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void resetBackend() {
+        TestSupport.reset();
     }
 
     /** One HttpData call, waited for on the main looper. */

@@ -15,7 +15,6 @@ import com.tordabex.helper.mvp.bean.CaseBean;
 import com.tordabex.helper.mvp.bean.MapDataBean;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ import java.util.List;
 
 import static com.tordabex.helper.CasesTabTest.click;
 import static com.tordabex.helper.CasesTabTest.row;
-import static com.tordabex.helper.CasesTabTest.waitFor;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,14 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CaseMapTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        CasesTabTest.startBackend();
-    }
-
     @Before
     public void reset() {
-        CasesTabTest.resetBackend();
+        TestSupport.reset();
     }
 
     /** The map screen, counting the marker answers it gets. */

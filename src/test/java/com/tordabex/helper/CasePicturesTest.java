@@ -9,7 +9,6 @@ import com.tordabex.helper.mvp.activity.BannerPicActivity;
 import com.tordabex.helper.mvp.bean.CaseBean;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import static com.tordabex.helper.CasesTabTest.row;
-import static com.tordabex.helper.CasesTabTest.waitFor;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,14 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CasePicturesTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        CasesTabTest.startBackend();
-    }
-
     @Before
     public void reset() {
-        CasesTabTest.resetBackend();
+        TestSupport.reset();
     }
 
     @Test

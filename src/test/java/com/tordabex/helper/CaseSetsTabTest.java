@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -25,10 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,20 +40,7 @@ public class CaseSetsTabTest {
 
     @Before
     public void resetBackend() {
-        BackendServer.reset();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        assertTrue("timed out", TestSupport.waitFor(condition, 15000));
-    }
-
-    /** Logs in through LoginActivity, which stores sessionId and userInfo. */
-    static void logIn() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_user_name)).setText("admin");
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        click(login.findViewById(R.id.btn_login));
-        waitFor(login::isFinishing);
+        TestSupport.reset();
     }
 
     /** Clicks and lets the main looper run: ButterKnife ignores a click until the last one's post has run. */
@@ -121,7 +106,7 @@ public class CaseSetsTabTest {
 
     @Test
     public void slotOpensItsPicturesWhichOpenTheBrowser() throws InterruptedException {
-        logIn();
+        logIn("admin", "123456");
         FragmentActivity host = tab();
         clickText(host.getWindow().getDecorView(), "施工过程");
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -142,7 +127,7 @@ public class CaseSetsTabTest {
 
     @Test
     public void appointmentOpensTheFormWithASession() throws InterruptedException {
-        logIn();
+        logIn("admin", "123456");
         FragmentActivity host = tab();
         click(host.findViewById(R.id.tv_appointment));
         assertEquals(AppointmentActivity.class.getName(),

@@ -13,25 +13,18 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.google.gson.Gson;
 import com.tordabex.helper.mvp.activity.CaseDetailsActivity;
 import com.tordabex.helper.mvp.activity.DatePickActivity;
 import com.tordabex.helper.mvp.activity.LoginActivity;
 import com.tordabex.helper.mvp.activity.ProjectMapActivity;
 import com.tordabex.helper.mvp.bean.CaseBean;
-import com.tordabex.helper.mvp.bean.LoginBean;
 import com.tordabex.helper.mvp.fragment.FirstFragment;
-import com.tordabex.helper.mvp.presenter.GetLoginInfoPresenter;
-import com.tordabex.helper.mvp.view.GetLoginInfoView;
-import com.tordabex.helper.util.SPUtils;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,11 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-import butterknife.internal.DebouncingOnClickListener;
-
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,37 +47,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CasesTabTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        if (System.getProperty("api.host") == null) {
-            System.setProperty("api.host", BackendServer.HOST);
-        }
-        BackendServer.start();
-    }
-
     @Before
     public void reset() {
-        resetBackend();
-    }
-
-    /** A fresh store, and ButterKnife clicks enabled (a click disables them until the looper runs). */
-    static void resetBackend() {
-        BackendServer.reset();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        TestSupport.reset();
     }
 
     /** A tap, and what it posts to the main looper. */
     static void click(View view) {
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        try {
-            assertTrue("timed out", TestSupport.waitFor(done, 15000));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** Every shown text under a view, each followed by "|". */
@@ -127,20 +96,6 @@ public class CasesTabTest {
         list.scrollToPosition(i + 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(i + 1).itemView;
-    }
-
-    /** A real login against the stand-in, stored as LoginActivity stores it. */
-    static void logIn() {
-        final LoginBean[] result = new LoginBean[1];
-        new GetLoginInfoPresenter(new GetLoginInfoView() {
-            @Override public void getLoginInfo(LoginBean loginBean) { result[0] = loginBean; }
-            @Override public void showProgress() { }
-            @Override public void hideProgress() { }
-            @Override public void showLoadFailMsg() { }
-        }).getDataResults("13800000001", "123456");
-        waitFor(() -> result[0] != null);
-        SPUtils.put(RuntimeEnvironment.getApplication(), "sessionId", result[0].getSessionId());
-        SPUtils.put(RuntimeEnvironment.getApplication(), "userInfo", new Gson().toJson(result[0].getUserInfo()));
     }
 
     FragmentActivity host;
@@ -256,7 +211,7 @@ public class CasesTabTest {
 
     @Test
     public void aRowOpensTheCaseWithASession() {
-        logIn();
+        logIn("13800000001", "123456");
         openTab();
         row(list, 1).performClick();
         Intent detail = shadowOf(host).getNextStartedActivity();

@@ -14,7 +14,6 @@ import com.tordabex.helper.mvp.activity.ConstructPicMoreActivity;
 import com.tordabex.helper.mvp.activity.ConstructSelfCheckPicMoreActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import backend.BackendServer;
 
 import static com.tordabex.helper.CaseDrillDownTest.BROWSER_LIST;
 import static com.tordabex.helper.CaseDrillDownTest.dock;
@@ -43,15 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ConstructLogTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        CaseDrillDownTest.startBackend();
-    }
-
     @Before
-    public void resetBackend() throws Exception {
-        BackendServer.reset();
-        CaseDrillDownTest.enableBoundClicks();
+    public void resetBackend() {
+        TestSupport.reset();
     }
 
     /** Opens the log with the logId of the case's log row number index, waiting for its reply. */

@@ -18,10 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import backend.BackendServer;
-
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,20 +35,7 @@ public class CostAnalysisTest {
 
     @Before
     public void resetBackend() {
-        BackendServer.reset();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        assertTrue("timed out", TestSupport.waitFor(condition, 30000));
-    }
-
-    /** Logs in through LoginActivity, which stores sessionId and userInfo. */
-    private static void logIn(String userName) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_user_name)).setText(userName);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        TestSupport.reset();
     }
 
     /** Opens the screen with the intent the knowledge tab builds (no extras), and waits for the template. */
@@ -106,7 +91,7 @@ public class CostAnalysisTest {
      */
     @Test
     public void superUserSeesTheStrategicPrices() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         ProcessAnalyzeAcitivity screen = open();
         View root = screen.getWindow().getDecorView();
 
@@ -124,7 +109,7 @@ public class CostAnalysisTest {
      */
     @Test
     public void projectNatureAppliesItsCoefficients() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         ProcessAnalyzeAcitivity screen = open();
 
         choose(screen.findViewById(R.id.project_state), "示范区");
@@ -141,7 +126,7 @@ public class CostAnalysisTest {
      */
     @Test
     public void customModeRecomputesFromTheEditedPrice() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         ProcessAnalyzeAcitivity screen = open();
 
         screen.findViewById(R.id.rb_3).performClick();
@@ -162,7 +147,7 @@ public class CostAnalysisTest {
      */
     @Test
     public void projectManagerSeesTheUnitPrices() throws InterruptedException {
-        logIn("13800000002");
+        logIn("13800000002", "123456");
         ProcessAnalyzeAcitivity screen = open();
 
         assertEquals(View.GONE, screen.findViewById(R.id.rb_2).getVisibility());
@@ -178,7 +163,7 @@ public class CostAnalysisTest {
      */
     @Test
     public void optionChangeReloadsTheLists() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         ProcessAnalyzeAcitivity screen = open();
         View workPrice = screen.findViewById(R.id.work_price);
 
@@ -195,7 +180,7 @@ public class CostAnalysisTest {
 
     @Test
     public void sheetOpensTheReturnedFile() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         ProcessAnalyzeAcitivity screen = open();
 
         screen.findViewById(R.id.iv_sheet).performClick();

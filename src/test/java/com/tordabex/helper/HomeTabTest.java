@@ -50,10 +50,7 @@ import com.tordabex.helper.util.AppUtils;
 import com.tordabex.helper.util.MyLocationClient;
 import com.tordabex.helper.util.SPUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,11 +72,11 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-import backend.BackendServer;
-
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
+import static com.tordabex.helper.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -96,44 +93,18 @@ public class HomeTabTest {
 
     private static final String OWNER = "13800000001";
 
-    @BeforeClass
-    public static void startBackend() {
-        if (System.getProperty("api.host") == null) {
-            System.setProperty("api.host", BackendServer.HOST);
-        }
-        BackendServer.start();
-    }
-
     @Before
     public void reset() {
-        BackendServer.reset();
+        TestSupport.reset();
         System.clearProperty("location.fix");
         // App-wide singletons: a fresh location client and no earlier click per test.
         ReflectionHelpers.setStaticField(MyLocationClient.class, "instance", null);
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClickTime", -1L);
-        // ButterKnife re-enables clicks from a posted task, which an earlier test's looper may have dropped.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        try {
-            assertTrue("timed out", TestSupport.waitFor(done, 15000));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** Lets the double-click guards (AppUtils 500 ms, ButterKnife's debounce) pass again. */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static void logIn(String user) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_user_name)).setText(user);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -151,10 +122,6 @@ public class HomeTabTest {
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static Intent next(Activity activity) {
@@ -340,7 +307,7 @@ public class HomeTabTest {
         assertEquals("您还未登录呦~", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_dialog_util_message));
         assertNull(shadowOf(host).getNextStartedActivity());
 
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         later();
         host.findViewById(R.id.iv_add).performClick();
         assertEquals(HomePostAcitivity.class.getName(), next(host).getComponent().getClassName());
@@ -348,7 +315,7 @@ public class HomeTabTest {
 
     @Test
     public void detailShowsTheHouseBannerAndPictures() {
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         HomeDetailActivity detail = start(HomeDetailActivity.class, detailIntent("villa-01", false));
         View header = ReflectionHelpers.getField(detail, "header");
         waitFor(() -> "栖霞山居".equals(text(detail.getWindow().getDecorView(), R.id.tv_title)));
@@ -385,7 +352,7 @@ public class HomeTabTest {
 
     @Test
     public void commentsPageAddReplyAndDeleteOwn() {
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         ActivityController<HomeDetailActivity> controller =
                 Robolectric.buildActivity(HomeDetailActivity.class, detailIntent("villa-01", false)).setup();
         HomeDetailActivity detail = controller.get();
@@ -440,7 +407,7 @@ public class HomeTabTest {
 
     @Test
     public void likesCallAndOwnerMenu() {
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         HomeDetailActivity detail = start(HomeDetailActivity.class, detailIntent("villa-01", true));
         View header = ReflectionHelpers.getField(detail, "header");
@@ -484,7 +451,7 @@ public class HomeTabTest {
 
     @Test
     public void postFormChecksInOrderThenTheHouseShowsInGridAndDetail() throws IOException {
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         HomePostAcitivity form = start(HomePostAcitivity.class, new Intent(RuntimeEnvironment.getApplication(), HomePostAcitivity.class));
         assertEquals("新增民宿", text(form.getWindow().getDecorView(), R.id.tv_title));
         List<UploadImageBean> head = ReflectionHelpers.getField(form, "headList");
@@ -558,7 +525,7 @@ public class HomeTabTest {
 
     @Test
     public void editPrefillsChecksVideoAndSavesChanges() throws IOException {
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         HomeDetailActivity detail = start(HomeDetailActivity.class, detailIntent("villa-01", true));
         waitFor(() -> ReflectionHelpers.getField(detail, "villa") != null);
         detail.findViewById(R.id.iv_share).performClick();
@@ -609,7 +576,7 @@ public class HomeTabTest {
         assertEquals(LoginActivity.class.getName(), next(noSession).getComponent().getClassName());
         assertTrue(noSession.isFinishing());
 
-        logIn(OWNER);
+        logIn(OWNER, "123456");
         MyPostActvity mine = start(MyPostActvity.class, new Intent(RuntimeEnvironment.getApplication(), MyPostActvity.class));
         LRecyclerView list = mine.findViewById(R.id.recyclerview);
         StaggeredGradAdapter adapter = ReflectionHelpers.getField(mine, "staggeredGradAdapter");

@@ -38,8 +38,6 @@ import com.tordabex.helper.mvp.bean.ProcessRuleBean;
 import com.tordabex.helper.mvp.fragment.SecondFragment;
 import com.tordabex.helper.util.FileUtil;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +53,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-
+import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,21 +72,10 @@ public class KnowledgeTabTest {
 
     @Before
     public void resetBackend() {
-        BackendServer.reset();
-        // ButterKnife's click debouncing is static and re-enabled by a post that a previous
-        // test's looper may never have run.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        TestSupport.reset();
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private static void waitUntil(BooleanSupplier done) {
-        try {
-            assertTrue("timed out", TestSupport.waitFor(done, 15000));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The knowledge tab in an activity, as the tab bar adds it. */
     private void showTab() {
@@ -104,7 +89,7 @@ public class KnowledgeTabTest {
     private Intent clickEntry(int id, Class<? extends Activity> expected) {
         showTab();
         host.findViewById(id).performClick();
-        waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
@@ -185,7 +170,7 @@ public class KnowledgeTabTest {
         PdfviewActivity pdf = start(PdfviewActivity.class, intent);
         assertEquals("外墙涂装施工标准.pdf", ((TextView) pdf.findViewById(R.id.tv_title)).getText().toString());
         TextView status = pdf.findViewById(R.id.tv_status);
-        waitUntil(() -> !"正在加载文档…".equals(status.getText().toString()));
+        waitFor(() -> !"正在加载文档…".equals(status.getText().toString()));
         // The document is in the cache, as the server sent it. (Robolectric has no PDF engine, so
         // no page is drawn here.)
         byte[] cached = Files.readAllBytes(new File(FileUtil.getcacheDirectory(), "construct_standard.pdf").toPath());
@@ -205,7 +190,7 @@ public class KnowledgeTabTest {
     public void missingDocumentShowsTheFailure() {
         Intent intent = new Intent().putExtra("filename", "缺失.pdf").putExtra("filepath", "pdf/none.pdf");
         PdfviewActivity pdf = start(PdfviewActivity.class, intent);
-        waitUntil(() -> "文档加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "文档加载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("文档加载失败", ((TextView) pdf.findViewById(R.id.tv_status)).getText().toString());
     }
 
@@ -229,7 +214,7 @@ public class KnowledgeTabTest {
         Intent intent = clickEntry(R.id.ll_process_requirements, ProductStandardActivity.class);
         ProductStandardActivity screen = start(ProductStandardActivity.class, intent);
         LRecyclerView list = screen.findViewById(R.id.list);
-        waitUntil(() -> list.getAdapter().getItemCount() >= 3);
+        waitFor(() -> list.getAdapter().getItemCount() >= 3);
         layout(screen);
         assertEquals("施工工艺", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         List<String> shown = texts(list);
@@ -246,7 +231,7 @@ public class KnowledgeTabTest {
         Intent intent = clickEntry(R.id.ll_product_standard, DicStandardTypeListActivity.class);
         DicStandardTypeListActivity types = start(DicStandardTypeListActivity.class, intent);
         LRecyclerView list = types.findViewById(R.id.list);
-        waitUntil(() -> list.getAdapter().getItemCount() >= 4);
+        waitFor(() -> list.getAdapter().getItemCount() >= 4);
         layout(types);
         assertTrue(texts(list).containsAll(Arrays.asList("真石漆", "编号：JG/T 24-2018", "名称：水性多彩建筑涂料", "底漆")));
         row(list, "真石漆").performClick();
@@ -256,7 +241,7 @@ public class KnowledgeTabTest {
         DicStandardTypeDetailActivity detail = start(DicStandardTypeDetailActivity.class, detailIntent);
         LRecyclerView products = detail.findViewById(R.id.list);
         GridView pictures = detail.findViewById(R.id.gv_standard_img);
-        waitUntil(() -> pictures.getAdapter().getCount() == 3 && products.getAdapter().getItemCount() >= 3);
+        waitFor(() -> pictures.getAdapter().getCount() == 3 && products.getAdapter().getItemCount() >= 3);
         layout(detail);
         assertEquals("真石漆", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("编号：JG/T 24-2018", ((TextView) detail.findViewById(R.id.tv_standard_no)).getText().toString());
@@ -277,7 +262,7 @@ public class KnowledgeTabTest {
         ProductDetailActivity detail = start(ProductDetailActivity.class,
                 new Intent().putExtra("productId", "p-1"));
         LinearLayout left = detail.findViewById(R.id.ll_line1);
-        waitUntil(() -> left.getChildCount() > 0);
+        waitFor(() -> left.getChildCount() > 0);
         layout(detail);
         assertEquals("示例涂料", ((TextView) detail.findViewById(R.id.tv_brand_name)).getText().toString());
         assertEquals("推荐用量:3.5kg/m²", ((TextView) detail.findViewById(R.id.tv_spread_rate)).getText().toString());
@@ -314,7 +299,7 @@ public class KnowledgeTabTest {
     public void sketchesFilterByStyleAndSearchByName() {
         Intent intent = clickEntry(R.id.ll_result_pic, DesignSketchActivity.class);
         DesignSketchActivity screen = start(DesignSketchActivity.class, intent);
-        waitUntil(() -> !all(screen.findViewById(R.id.dropDownMenu), LRecyclerView.class).isEmpty()
+        waitFor(() -> !all(screen.findViewById(R.id.dropDownMenu), LRecyclerView.class).isEmpty()
                 && texts(sketchList(screen)).size() > 0);
         layout(screen);
         LRecyclerView list = sketchList(screen);
@@ -331,7 +316,7 @@ public class KnowledgeTabTest {
         String firstStyle = (String) styles.getAdapter().getItem(1);
         styles.performItemClick(null, 1, 1);
         assertTrue(texts(menu).contains(firstStyle));
-        waitUntil(() -> {
+        waitFor(() -> {
             layout(screen);
             return !texts(list).contains("院落排屋效果图");
         });
@@ -340,7 +325,7 @@ public class KnowledgeTabTest {
         EditText search = screen.findViewById(R.id.ed_search);
         search.setText("湖畔");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> {
+        waitFor(() -> {
             layout(screen);
             return !texts(list).contains("城市洋房效果图");
         });
@@ -351,7 +336,7 @@ public class KnowledgeTabTest {
     public void sketchNeedsASessionThenOpensItsDetail() {
         ActivityController<DesignSketchActivity> controller = Robolectric.buildActivity(DesignSketchActivity.class).setup();
         DesignSketchActivity screen = controller.get();
-        waitUntil(() -> !all(screen.findViewById(R.id.dropDownMenu), LRecyclerView.class).isEmpty()
+        waitFor(() -> !all(screen.findViewById(R.id.dropDownMenu), LRecyclerView.class).isEmpty()
                 && texts(sketchList(screen)).size() > 0);
         layout(screen);
         row(sketchList(screen), "湖畔别墅效果图").performClick();
@@ -366,7 +351,7 @@ public class KnowledgeTabTest {
         ((EditText) login.findViewById(R.id.et_user_name)).setText("admin");
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
-        waitUntil(login::isFinishing);
+        waitFor(login::isFinishing);
         controller.pause().resume();
 
         layout(screen);
@@ -376,7 +361,7 @@ public class KnowledgeTabTest {
         assertEquals("sketch-1", intent.getStringExtra("sketchId"));
         SketchDetalActvity detail = start(SketchDetalActvity.class, intent);
         LRecyclerView pictures = detail.findViewById(R.id.list);
-        waitUntil(() -> pictures.getAdapter().getItemCount() >= 3);
+        waitFor(() -> pictures.getAdapter().getItemCount() >= 3);
         assertEquals("湖畔别墅效果图", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("主题：米白真石漆配深灰线条", ((TextView) detail.findViewById(R.id.tv_theme)).getText().toString());
     }
@@ -388,7 +373,7 @@ public class KnowledgeTabTest {
         Intent intent = clickEntry(R.id.ll_product_design, DesignListActivity.class);
         DesignListActivity designs = start(DesignListActivity.class, intent);
         LRecyclerView list = designs.findViewById(R.id.recyclerview);
-        waitUntil(() -> list.getAdapter().getItemCount() >= 4);
+        waitFor(() -> list.getAdapter().getItemCount() >= 4);
         layout(designs);
         assertTrue(texts(list).containsAll(Arrays.asList("现代简约立面", "灰瓦白墙，质感涂料仿石", "地中海立面")));
         row(list, "新中式立面").findViewById(R.id.rl_view).performClick();
@@ -397,7 +382,7 @@ public class KnowledgeTabTest {
         assertEquals(DesignDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         DesignDetailActivity detail = start(DesignDetailActivity.class, detailIntent);
         LRecyclerView pictures = detail.findViewById(R.id.list);
-        waitUntil(() -> pictures.getAdapter().getItemCount() >= 3);
+        waitFor(() -> pictures.getAdapter().getItemCount() >= 3);
         layout(detail);
         assertEquals("新中式立面", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         all(pictures, RecyclerView.class).get(0).getChildAt(0).findViewById(R.id.iv_img).performClick();
@@ -408,7 +393,7 @@ public class KnowledgeTabTest {
     public void designRefreshEndsOnAFailureAndOnAnEmptyReply() {
         DesignListActivity designs = start(DesignListActivity.class, new Intent());
         LRecyclerView list = designs.findViewById(R.id.recyclerview);
-        waitUntil(() -> list.getAdapter().getItemCount() >= 4);
+        waitFor(() -> list.getAdapter().getItemCount() >= 4);
         // The refresh header turns until the reply; a failure and an empty reply end it too.
         list.refresh();
         assertTrue((Boolean) ReflectionHelpers.getField(list, "refreshing"));
@@ -426,7 +411,7 @@ public class KnowledgeTabTest {
         Intent intent = clickEntry(R.id.ll_color_card, ColorCardActivity.class);
         ColorCardActivity cards = start(ColorCardActivity.class, intent);
         LRecyclerView list = cards.findViewById(R.id.list);
-        waitUntil(() -> list.getAdapter().getItemCount() >= 6);
+        waitFor(() -> list.getAdapter().getItemCount() >= 6);
         layout(cards);
         assertTrue(texts(list).containsAll(Arrays.asList("C-1021 米白", "C-6020 咖啡色")));
         row(list, "C-3015 砂岩黄").findViewById(R.id.iv_img).performClick();
@@ -438,7 +423,7 @@ public class KnowledgeTabTest {
         Intent intent = clickEntry(R.id.ll_video, BaseinfoVideoListActivity.class);
         BaseinfoVideoListActivity videos = start(BaseinfoVideoListActivity.class, intent);
         LRecyclerView list = videos.findViewById(R.id.list);
-        waitUntil(() -> list.getAdapter().getItemCount() >= 3);
+        waitFor(() -> list.getAdapter().getItemCount() >= 3);
         layout(videos);
         assertTrue(texts(list).containsAll(Arrays.asList("真石漆施工示范", "多彩涂料喷涂")));
         row(list, "质感涂料批刮").performClick();

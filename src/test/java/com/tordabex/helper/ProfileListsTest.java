@@ -2,7 +2,6 @@ package com.tordabex.helper;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.tordabex.helper.mvp.activity.LoginActivity;
 import com.tordabex.helper.mvp.activity.PermissionSettingListActivity;
 import com.tordabex.helper.mvp.activity.RoleListActivity;
 import com.tordabex.helper.mvp.activity.UserAlphabetListActivity;
@@ -31,14 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitForAdvancingClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,28 +49,7 @@ public class ProfileListsTest {
 
     @Before
     public void resetBackend() {
-        if (System.getProperty("api.host") == null) {
-            System.setProperty("api.host", BackendServer.HOST);
-        }
-        BackendServer.reset();
-    }
-
-    /** Waits for condition; the clock is moved on too, so the frames that lay out the lists run. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        boolean done = TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 15000);
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done);
-    }
-
-    /** Logs in through LoginActivity, which stores sessionId and userInfo. */
-    private static void logIn(String userName) throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_user_name)).setText(userName);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
+        TestSupport.reset();
     }
 
     /** The names of the rows on screen, top to bottom. */
@@ -98,7 +73,7 @@ public class ProfileListsTest {
     }
 
     private static void tap(ListView list, String name) throws InterruptedException {
-        waitFor(() -> row(list, name) != null);
+        waitForAdvancingClock(() -> row(list, name) != null);
         View row = row(list, name);
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
@@ -110,40 +85,40 @@ public class ProfileListsTest {
 
     @Test
     public void myInvitesAreGroupedAndToggleToAllAndSearch() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         myInviteListActivity activity = Robolectric.buildActivity(myInviteListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), myInviteListActivity.class)).setup().get();
         ListView list = activity.findViewById(R.id.lv_contacts);
-        waitFor(() -> shownNames(list).equals(Arrays.asList("李强", "王芳")));
+        waitForAdvancingClock(() -> shownNames(list).equals(Arrays.asList("李强", "王芳")));
         assertEquals("L", text(row(list, "李强"), R.id.tv_sort_letter));
         assertEquals("W", text(row(list, "王芳"), R.id.tv_sort_letter));
 
         TextView type = activity.findViewById(R.id.tv_type);
         type.performClick();
         assertEquals("全部", type.getText().toString());
-        waitFor(() -> list.getAdapter().getCount() == 8);
+        waitForAdvancingClock(() -> list.getAdapter().getCount() == 8);
         assertEquals(Arrays.asList("李强", "刘师傅", "孙师傅"), shownNames(list).subList(0, 3));
         assertEquals(View.GONE, row(list, "刘师傅").findViewById(R.id.tv_sort_letter).getVisibility());
 
         ((EditText) activity.findViewById(R.id.et_search_name)).setText("师傅");
         activity.findViewById(R.id.bt_search).performClick();
-        waitFor(() -> shownNames(list).equals(Arrays.asList("刘师傅", "孙师傅", "周师傅")));
+        waitForAdvancingClock(() -> shownNames(list).equals(Arrays.asList("刘师傅", "孙师傅", "周师傅")));
     }
 
     @Test
     public void myInvitesWithoutSessionShowTheRefusal() throws InterruptedException {
         myInviteListActivity activity = Robolectric.buildActivity(myInviteListActivity.class).setup().get();
-        waitFor(() -> "当前登录状态失效,请重新登录！".equals(ShadowToast.getTextOfLatestToast()));
+        waitForAdvancingClock(() -> "当前登录状态失效,请重新登录！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((ListView) activity.findViewById(R.id.lv_contacts)).getAdapter().getCount());
     }
 
     @Test
     public void submittingNoInviterIsRefused() throws InterruptedException {
-        logIn("13800000001");
+        logIn("13800000001", "123456");
         UserAlphabetListActivity activity = Robolectric.buildActivity(UserAlphabetListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserAlphabetListActivity.class)).setup().get();
         ListView list = activity.findViewById(R.id.lv_contacts);
-        waitFor(() -> list.getAdapter().getCount() == 9);
+        waitForAdvancingClock(() -> list.getAdapter().getCount() == 9);
         activity.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择邀请人", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -151,25 +126,25 @@ public class ProfileListsTest {
 
     @Test
     public void chosenInvitersAreSubmittedAndStored() throws InterruptedException {
-        logIn("13800000001");
+        logIn("13800000001", "123456");
         UserAlphabetListActivity activity = Robolectric.buildActivity(UserAlphabetListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserAlphabetListActivity.class)).setup().get();
         ListView list = activity.findViewById(R.id.lv_contacts);
-        waitFor(() -> list.getAdapter().getCount() == 9);
+        waitForAdvancingClock(() -> list.getAdapter().getCount() == 9);
         assertFalse(shownNames(list).contains("张伟"));
 
         tap(list, "李强");
         EditText search = activity.findViewById(R.id.et_search_name);
         search.setText("王");
-        waitFor(() -> shownNames(list).equals(Arrays.asList("王芳")));
+        waitForAdvancingClock(() -> shownNames(list).equals(Arrays.asList("王芳")));
         tap(list, "王芳");
         // a tick outlives the search that hid its row
         search.setText("");
-        waitFor(() -> list.getAdapter().getCount() == 9 && row(list, "李强") != null);
+        waitForAdvancingClock(() -> list.getAdapter().getCount() == 9 && row(list, "李强") != null);
         assertTrue(((CheckBox) row(list, "李强").findViewById(R.id.cb_sort_checked)).isChecked());
 
         activity.findViewById(R.id.btn_next).performClick();
-        waitFor(activity::isFinishing);
+        waitForAdvancingClock(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String stored = (String) SPUtils.get(activity, "userInfo", "");
         assertEquals("李强,王芳", new Gson().fromJson(stored, UserInfoBean.class).getOwnerName());
@@ -177,13 +152,13 @@ public class ProfileListsTest {
 
     @Test
     public void rolesChangedOnTheRoleScreenShowOnTheList() throws InterruptedException {
-        logIn("admin");
+        logIn("admin", "123456");
         ActivityController<PermissionSettingListActivity> controller = Robolectric.buildActivity(
                 PermissionSettingListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PermissionSettingListActivity.class)).setup();
         PermissionSettingListActivity activity = controller.get();
         ListView list = activity.findViewById(R.id.lv_contacts);
-        waitFor(() -> list.getAdapter().getCount() == 10);
+        waitForAdvancingClock(() -> list.getAdapter().getCount() == 10);
         assertEquals("陈静", shownNames(list).get(0));
 
         // the side index: touching "Z" brings the Z group on screen
@@ -192,7 +167,7 @@ public class ProfileListsTest {
         long now = SystemClock.uptimeMillis();
         sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
         sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
-        waitFor(() -> row(list, "张伟") != null);
+        waitForAdvancingClock(() -> row(list, "张伟") != null);
         assertEquals("普通用户", text(row(list, "张伟"), R.id.tv_sort_roles));
 
         tap(list, "张伟");
@@ -202,18 +177,18 @@ public class ProfileListsTest {
 
         Activity roleScreen = Robolectric.buildActivity(RoleListActivity.class, intent).setup().get();
         ListView roles = roleScreen.findViewById(R.id.lv_roles);
-        waitFor(() -> roles.getAdapter().getCount() == 6 && roles.getChildCount() > 1);
+        waitForAdvancingClock(() -> roles.getAdapter().getCount() == 6 && roles.getChildCount() > 1);
         assertEquals(1, roles.getCheckedItemCount());
         assertTrue(roles.isItemChecked(5));
         assertEquals("普通用户", roles.getAdapter().getItem(5));
         assertEquals("管理员", roles.getAdapter().getItem(1));
         roles.performItemClick(roles.getChildAt(1), 1, roles.getItemIdAtPosition(1));
         roleScreen.findViewById(R.id.btn_save).performClick();
-        waitFor(roleScreen::isFinishing);
+        waitForAdvancingClock(roleScreen::isFinishing);
         assertEquals("角色已更新", ShadowToast.getTextOfLatestToast());
 
         controller.pause().resume();
-        waitFor(() -> row(list, "张伟") != null
+        waitForAdvancingClock(() -> row(list, "张伟") != null
                 && "管理员、普通用户".equals(text(row(list, "张伟"), R.id.tv_sort_roles)));
     }
 }

@@ -27,13 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import backend.BackendServer;
-import butterknife.internal.DebouncingOnClickListener;
-
-import static com.tordabex.helper.AccountTest.logIn;
 import static com.tordabex.helper.AccountTest.stored;
-import static com.tordabex.helper.AccountTest.waitFor;
-import static com.tordabex.helper.AccountTest.waitForToast;
+import static com.tordabex.helper.TestSupport.logIn;
+import static com.tordabex.helper.TestSupport.waitFor;
+import static com.tordabex.helper.TestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,9 +45,7 @@ public class StartTest {
 
     @Before
     public void resetBackend() {
-        BackendServer.reset();
-        // ButterKnife's debounce flag is static; a click whose re-enable never ran in an earlier test would block clicks
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        TestSupport.reset();
     }
 
     private static Fragment shownTab(MainActivity main) {
