@@ -178,6 +178,20 @@ public class CostAnalysisTest {
         assertEquals("合计：49.96", text(workPrice, R.id.work_price, R.id.tv_total_price));
     }
 
+    /** Tapping the chosen 勾缝 again clears the choice (the point adapter reports that as null). */
+    @Test
+    public void tappingTheChosenPointAgainClearsIt() throws InterruptedException {
+        logIn("admin", "123456");
+        ProcessAnalyzeAcitivity screen = open();
+        View points = screen.findViewById(R.id.point);
+        int chosen = screen.getResources().getColor(R.color.text_blue);
+
+        choose(points, "平缝");
+        waitFor(() -> findText(points, "平缝") != null && findText(points, "平缝").getCurrentTextColor() == chosen);
+        choose(points, "平缝");
+        waitFor(() -> findText(points, "平缝") != null && findText(points, "平缝").getCurrentTextColor() != chosen);
+    }
+
     @Test
     public void sheetOpensTheReturnedFile() throws InterruptedException {
         logIn("admin", "123456");

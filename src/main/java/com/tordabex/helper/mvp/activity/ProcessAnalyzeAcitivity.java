@@ -1161,11 +1161,11 @@ public class ProcessAnalyzeAcitivity extends BaseActivity implements AnalyzeTemp
             pointCheckAdapter = new PointImageRecyclerAdapter(this, pointListBeans, currentPointStr, new PointImageRecyclerAdapter.OnResult() {
                 @Override
                 public void back(AnalyzeTempBean.ListBean currentItem) {
-                    // Tapping the selected item again deselects it, which restores "-9999" and a
-                    // null bean. isUserControl makes getDefaultPorintId keep this choice for the
-                    // request that follows.
+                    // Tapping the selected item again deselects it (the adapter then passes null),
+                    // which restores "-9999" and a null bean. isUserControl makes
+                    // getDefaultPorintId keep this choice for the request that follows.
                     isUserControl = true;
-                    if (currentItem.getBaseId().equals(currentPointStr)) {
+                    if (currentItem == null || currentItem.getBaseId().equals(currentPointStr)) {
                         currentpointBean = null;
                         currentPointStr = "-9999";
                         chooseNewType();
