@@ -129,86 +129,14 @@ public class CommitBean {
         }
 
         /**
-         * A reply to a comment. Type "2" marks a reply to another reply, whose author is
+         * A reply to a comment, with the comment's fields. Type "2" marks a reply to another reply, whose author is
          * nextUserName. The same type is the result of posting a comment, where code "1" means
          * success.
          */
-        public static class ReplyListBean {
+        public static class ReplyListBean extends CommentListBean {
 
-            private String id;
-            private String type;
-            private String rootId;
-            private String userId;
-            private String userName;
-            private String content;
-            private String picUrl;
-            private String timeStr;
             private String nextUserName;
             private String code;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getType() {
-                return type;
-            }
-
-            public void setType(String type) {
-                this.type = type;
-            }
-
-            public String getRootId() {
-                return rootId;
-            }
-
-            public void setRootId(String rootId) {
-                this.rootId = rootId;
-            }
-
-            public String getUserId() {
-                return userId;
-            }
-
-            public void setUserId(String userId) {
-                this.userId = userId;
-            }
-
-            public String getUserName() {
-                return userName;
-            }
-
-            public void setUserName(String userName) {
-                this.userName = userName;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public String getPicUrl() {
-                return picUrl;
-            }
-
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
-
-            public String getTimeStr() {
-                return timeStr;
-            }
-
-            public void setTimeStr(String timeStr) {
-                this.timeStr = timeStr;
-            }
 
             public String getNextUserName() {
                 return nextUserName;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,26 +20,20 @@ import java.util.Map;
  * 邀请人选择列表：按字母分组，每组第一行上方显示字母，每行可勾选。
  * 勾选按用户 id 记住，重新搜索后再回来的用户仍是勾选状态，getSelectedList 按勾选的先后返回。
  */
-public class ContactsSortAdapter extends BaseAdapter {
+public class ContactsSortAdapter extends LetterSortAdapter<SortModel> {
 
-    private Context mContext;
-    private List<SortModel> list;
     /**
      * 已勾选的用户，key 为 userId
      */
     private Map<String, SortModel> selectedMap = new LinkedHashMap<>();
 
     public ContactsSortAdapter(Context mContext, List<SortModel> list) {
-        this.mContext = mContext;
-        this.list = list == null ? new ArrayList<SortModel>() : list;
+        super(mContext, list);
     }
 
-    /**
-     * 数据变化时刷新列表（可以传入构造时的同一个 List）
-     */
-    public void updateListView(List<SortModel> list) {
-        this.list = list == null ? new ArrayList<SortModel>() : list;
-        notifyDataSetChanged();
+    @Override
+    protected String sortLettersOf(SortModel item) {
+        return item.sortLetters;
     }
 
     /**
@@ -63,21 +56,6 @@ public class ContactsSortAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         if (view == null) {
@@ -92,37 +70,11 @@ public class ContactsSortAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         SortModel model = list.get(position);
-        char section = getSectionForPosition(position);
-        // 该分组的第一行显示分组字母
-        if (position == getPositionForSection(section)) {
-            viewHolder.tvLetter.setVisibility(View.VISIBLE);
-            viewHolder.tvLetter.setText(String.valueOf(section));
-        } else {
-            viewHolder.tvLetter.setVisibility(View.GONE);
-        }
+        bindLetter(viewHolder.tvLetter, position);
         ImageUtil.setHeadImages(viewHolder.ivAvatar, model.getThumbUploadPath());
         viewHolder.tvName.setText(PinyinComparator.nameOf(model.getDisplayName(), model.getUserName()));
         viewHolder.cbChecked.setChecked(selectedMap.containsKey(model.getUserId()));
         return view;
-    }
-
-    /**
-     * 第 position 行所在分组的字母（A-Z 或 #）
-     */
-    public char getSectionForPosition(int position) {
-        return CharacterParser.getInstance().getSortLetter(list.get(position).sortLetters).charAt(0);
-    }
-
-    /**
-     * 分组字母 section 第一次出现的行，没有这个分组时为 -1
-     */
-    public int getPositionForSection(int section) {
-        for (int i = 0; i < list.size(); i++) {
-            if (getSectionForPosition(i) == section) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /**
