@@ -367,11 +367,9 @@ public class HomeTabTest {
             ids.add(comment.getId());
         }
         assertEquals(20, ids.size());
-        // Coming back to the screen reloads the first page instead of appending it again.
-        controller.pause().resume();
-        waitFor(() -> comments.size() == 10);
-        later();
-        assertEquals(10, comments.size());
+        // Each load ends, so the last page is reached too.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> comments.size() == 23);
 
         detail.findViewById(R.id.ed_repeat).performClick();
         RepeatDialog dialog = (RepeatDialog) ShadowDialog.getLatestDialog();
@@ -380,6 +378,17 @@ public class HomeTabTest {
         ((EditText) dialog.findViewById(R.id.ed_repeat_content)).setText("想看看施工视频");
         dialog.findViewById(R.id.tv_repeat_send).performClick();
         waitFor(() -> "想看看施工视频".equals(comments.get(0).getContent()));
+        assertEquals(10, comments.size());
+        // The add starts paging over: all 24 comments can be reached again.
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> comments.size() == 20);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> comments.size() == 24);
+
+        // Coming back to the screen reloads the first page instead of appending it again.
+        controller.pause().resume();
+        waitFor(() -> comments.size() == 10);
+        later();
         assertEquals(10, comments.size());
 
         // A reply to the comment, then a reply to that reply.

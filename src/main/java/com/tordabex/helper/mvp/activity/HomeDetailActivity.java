@@ -561,11 +561,12 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
     }
 
     /**
-     * Appends each page. After an add or delete, isRepeat clears the list first, so the refetched
-     * page replaces it.
+     * Appends each page and ends the running load. After an add or delete, isRepeat clears the
+     * list first, so the refetched page replaces it.
      */
     @Override
     public void getCommitDetail(CommitBean bean) {
+        recyclerview.refreshComplete(PAGE_COUNT);
         if(isRepeat){
             commentListBeans.clear();
             isRepeat = false;
@@ -764,13 +765,15 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
 
     /**
      * After a successful reply, the first page is refetched and replaces the list through
-     * isRepeat.
+     * isRepeat; paging starts over, as in onResume.
      */
     @Override
     public void addCommentResult(CommitBean.CommentListBean.ReplyListBean bean) {
         if(bean != null){
             if("1".equals(bean.getCode())){
+                pageNo = 0;
                 isRepeat = true;
+                recyclerview.setNoMore(false);
                 commitPresenter.getDataResults(villaID,""+PAGE_COUNT,"0");
             }
         }
@@ -780,7 +783,9 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
     public void delteCommentResult(CommentDeleteBean bean) {
         if(bean != null){
             if("1".equals(bean.getCode())){
+                pageNo = 0;
                 isRepeat = true;
+                recyclerview.setNoMore(false);
                 commitPresenter.getDataResults(villaID,""+PAGE_COUNT,"0");
             }
         }
