@@ -27,6 +27,8 @@ import static com.tordabex.helper.CasesTabTest.click;
 import static com.tordabex.helper.CasesTabTest.row;
 import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,15 +80,17 @@ public class CaseMapTest {
      * The map as a banner opens it, zoomed out to band 1 and drilled down by marker taps to the
      * county 玄武区 (14 cases).
      */
-    void openCounty() {
+    void openCounty() throws InterruptedException {
         map = Robolectric.buildActivity(CountingMap.class).setup().get();
         baiduMap = ((MapView) map.findViewById(R.id.mmap)).getMap();
         cases = ReflectionHelpers.getField(map, "dataList");
         list = map.findViewById(R.id.mLRecyclerView);
-        // The screen asks for level 1, and its opening zoom 7 (band 2) for level 2.
-        waitFor(() -> map.answers == 2);
+        // The screen asks once, for the level of its opening zoom 7 (band 2): the provinces.
+        waitFor(() -> map.answers == 1);
+        assertNotNull(marker(baiduMap, "江苏省"));
+        assertFalse(TestSupport.waitFor(() -> map.answers > 1, 500));
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(6f));
-        waitFor(() -> map.answers == 3);
+        waitFor(() -> map.answers == 2);
         tap("华东区");
         tap("江苏省");
         tap("南京市");
@@ -96,15 +100,15 @@ public class CaseMapTest {
     }
 
     @Test
-    public void zoomAndMarkersMoveBetweenLevels() {
+    public void zoomAndMarkersMoveBetweenLevels() throws Exception {
         openCounty();
         baiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(8f));
-        waitFor(() -> map.answers == 7);
+        waitFor(() -> map.answers == 6);
         assertTrue(marker(baiduMap, "苏州市") != null && marker(baiduMap, "玄武区") == null);
     }
 
     @Test
-    public void countyPanelPagesAndRestartsForANewTap() {
+    public void countyPanelPagesAndRestartsForANewTap() throws Exception {
         openCounty();
         View panel = map.findViewById(R.id.projectCaseView);
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -125,7 +129,7 @@ public class CaseMapTest {
     }
 
     @Test
-    public void aCaseOpensItsDetails() {
+    public void aCaseOpensItsDetails() throws Exception {
         openCounty();
         row(list, 2).performClick();
         Intent detail = shadowOf(map).getNextStartedActivity();

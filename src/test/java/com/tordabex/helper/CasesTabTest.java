@@ -3,6 +3,7 @@ package com.tordabex.helper;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static com.tordabex.helper.TestSupport.logIn;
 import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,8 +143,13 @@ public class CasesTabTest {
         assertTrue(list.isShown());
         assertEquals("首页轮播", 3, ((android.support.v4.view.ViewPager) host.findViewById(R.id.pagerHeader)).getAdapter().getCount());
         assertTrue(texts(host.findViewById(R.id.dropDownMenu)).startsWith("区域|性质|类型|饰面|进程|"));
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> cases.size() == 20);
+        // The list keeps its adapter, its place and its one divider after a load-more.
+        assertSame(adapter, list.getAdapter());
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        assertEquals(1, list.getItemDecorationCount());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> cases.size() == 25);
         HashSet<String> ids = new HashSet<>();
@@ -152,6 +160,12 @@ public class CasesTabTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(texts(list).contains("已经全部为你呈现了"));
+
+        // A new query (进程 完工: 15 cases) pages again after the end was reached.
+        filter("进程", 4, 2);
+        waitFor(() -> cases.size() == 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> cases.size() == 15);
 
         list.refresh();
         waitFor(() -> cases.size() == 10);
@@ -174,11 +188,15 @@ public class CasesTabTest {
     @Test
     public void searchKeyAndClearButton() {
         openTab();
+        filter("类型", 2, 1);
+        waitFor(() -> cases.size() == 9);
         EditText search = host.findViewById(R.id.et_search);
         search.setText("翡翠");
         assertTrue(host.findViewById(R.id.btn_clear).isShown());
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> cases.size() == 4);
+        // The search keeps the chosen type: one of the four 翡翠湾 cases is a villa.
+        waitFor(() -> cases.size() == 1);
+        assertEquals("别墅", cases.get(0).getHouseTypeName());
         assertTrue(((TextView) row(list, 0).findViewById(R.id.tv_case_name)).getText().toString().startsWith("翡翠湾"));
 
         click(host.findViewById(R.id.btn_clear));
@@ -195,18 +213,26 @@ public class CasesTabTest {
 
         DatePickActivity picker = Robolectric.buildActivity(DatePickActivity.class, pick).setup().get();
         ((DatePicker) picker.findViewById(R.id.dp_start)).updateDate(2023, 2, 1);
-        ((DatePicker) picker.findViewById(R.id.dp_end)).updateDate(2023, 2, 31);
+        ((DatePicker) picker.findViewById(R.id.dp_end)).updateDate(2023, 7, 31);
         picker.findViewById(R.id.btn_confirm).performClick();
         assertEquals(3, shadowOf(picker).getResultCode());
         Intent range = shadowOf(picker).getResultIntent();
         assertEquals("2023-03-01", range.getStringExtra("dateStart"));
-        assertEquals("2023-03-31", range.getStringExtra("dateEnd"));
+        assertEquals("2023-08-31", range.getStringExtra("dateEnd"));
 
+        // 17 cases lie in the range: load-more pages through them, each once, and a pull reloads
+        // the range's first page.
         shadowOf(host).receiveResult(pick, 3, range);
-        waitFor(() -> cases.size() == 3);
-        for (CaseBean bean : cases) {
-            assertTrue(bean.getCreateDate(), bean.getCreateDate().startsWith("2023-03"));
-        }
+        BooleanSupplier inRange = () -> cases.stream().allMatch(bean ->
+                bean.getCreateDate().compareTo("2023-03-01") >= 0 && bean.getCreateDate().compareTo("2023-08-31") <= 0);
+        waitFor(() -> cases.size() == 10 && inRange.getAsBoolean());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> cases.size() == 17);
+        assertTrue(inRange.getAsBoolean());
+        assertEquals(17, cases.stream().map(CaseBean::getUtiId).distinct().count());
+        list.refresh();
+        waitFor(() -> cases.size() == 10);
+        assertTrue(inRange.getAsBoolean());
     }
 
     @Test

@@ -92,11 +92,11 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
     private BitmapDescriptor bitmap;
     private List<OverlayOptions> options = new ArrayList<OverlayOptions>();
     /**
-     * levelType is always 1 to 4. lastLevelType holds the last level requested, so a fetch is only
-     * sent when the level changes.
+     * levelType is always 1 to 4; it starts at 2, the band of the opening zoom 7. lastLevelType
+     * holds the last level requested, so a fetch is only sent when the level changes.
      */
-    private int levelType = 1;
-    private int lastLevelType = 1;
+    private int levelType = 2;
+    private int lastLevelType = 2;
 
     private GetMapDataListPresenter getMapDataListPresenter;
     private GetMapPageInfoPresenter getMapPageInfoPresenter;
@@ -144,8 +144,8 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
     protected void findViewById() {
         //获取地图控件引用
         mBaiduMap = mMapView.getMap();
-        // Zoom 7 lies in the level-2 band of onMapStatusChangeFinish, while the first request
-        // below asks for level 1.
+        // Zoom 7 lies in the level-2 band of onMapStatusChangeFinish, the level the first request
+        // below asks for.
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(7f));
         mMapView.showScaleControl(false);
         mMapView.showZoomControls(false);
@@ -166,9 +166,9 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
         getMapPageInfoPresenter = new GetMapPageInfoPresenter(this);
         // The case panel's list is wired once; each response only updates its rows.
         initRecylerView();
-        getMapDataListPresenter.getDataResults(1);
+        getMapDataListPresenter.getDataResults(levelType);
         zhengzhouPoint = new LatLng(34.76, 113.65);
-        // levelType is still 1 here, so this only pans and keeps zoom 7.
+        // levelType is still 2 here, so this only pans and keeps zoom 7.
         setCenter(zhengzhouPoint);
     }
 

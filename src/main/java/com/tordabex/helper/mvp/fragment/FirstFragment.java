@@ -141,6 +141,11 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
      */
     private int totalPageNum = 1;
     private int pageNum = 1;
+    /**
+     * The chosen date range while it is the current query (null otherwise): refresh and load-more
+     * page it with getDatePageInfoPresenter. A new undated query ends it.
+     */
+    private String dateStart, dateEnd;
     CircleIndicator ci;
     private String sessionId;
     String detailPrivInfo;
@@ -317,9 +322,8 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
     //初始化recylerView
     private void initRecylerView() {
 
-        // Wires the list adapter, the divider, refresh, load-more and item clicks. Called from
-        // loadData and again after each getNewsFirstPage response, so each call creates a fresh
-        // adapter over the same dataList.
+        // Wires the list adapter, the divider, refresh, load-more and item clicks, once from
+        // loadData; each response only updates dataList.
         mDataAdapter = new FirstPageInfoDataAdapter(getActivity());
         mDataAdapter.setDataList(dataList);
         DividerDecoration itemDecoration = new DividerDecoration.Builder(getActivity())
@@ -344,11 +348,15 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh reloads page 1 with the current keyword and filters; the offset
-                // is (1 - 1) * 10 = 0.
+                // Pull-to-refresh reloads page 1 of the current query: the date range while one is
+                // chosen, else the keyword and filters; the offset is (1 - 1) * 10 = 0.
                 isClearDataList = true;
                 pageNum = 1;
-                getFirstPageInfoPresenter.getDataResults(10, pageNum, searchEditText.getText().toString().trim(), houseTypeId, projectNatureId, systemId, areaId, (pageNum - 1) * 10, prograssId);
+                if (dateStart != null) {
+                    getDatePageInfoPresenter.getDataResults(dateStart, dateEnd, 10, "0");
+                } else {
+                    getFirstPageInfoPresenter.getDataResults(10, pageNum, searchEditText.getText().toString().trim(), houseTypeId, projectNatureId, systemId, areaId, (pageNum - 1) * 10, prograssId);
+                }
 
             }
         });
@@ -363,7 +371,11 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
                 // of sending a request.
                 if (pageNum < totalPageNum) {
                     pageNum++;
-                    getFirstPageInfoPresenter.getDataResults(10, pageNum, searchEditText.getText().toString().trim(), houseTypeId, projectNatureId, systemId, areaId, (pageNum - 1) * 10, prograssId);
+                    if (dateStart != null) {
+                        getDatePageInfoPresenter.getDataResults(dateStart, dateEnd, 10, String.valueOf((pageNum - 1) * 10));
+                    } else {
+                        getFirstPageInfoPresenter.getDataResults(10, pageNum, searchEditText.getText().toString().trim(), houseTypeId, projectNatureId, systemId, areaId, (pageNum - 1) * 10, prograssId);
+                    }
                 } else {
                     mRecyclerView.setNoMore(true);
                 }
@@ -504,12 +516,14 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
                 initMenu();
 
             }
-            // A new query replaces the list. When the flag is false, as after a load-more request,
-            // the results are appended instead.
+            // A new query replaces the list and ends a date-range query. When the flag is false, as
+            // after a load-more request, the results are appended instead.
             if (isClearDataList) {
                 isClearDataList = false;
                 pageNum = 1;
                 dataList.clear();
+                mRecyclerView.setNoMore(false);
+                dateStart = null;
             }
             // 10 is the page size used by every list request in this screen.
             mRecyclerView.refreshComplete(10);
@@ -518,9 +532,6 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
             dataList.addAll(mBean.getCaseList());
             mDataAdapter.setDataList(dataList);
             mDataAdapter.notifyDataSetChanged();
-
-            // Rebuilds the list adapter around dataList after every response from this presenter.
-            initRecylerView();
 
 
         } else {
@@ -602,6 +613,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
                 isClearDataList = false;
                 pageNum = 1;
                 dataList.clear();
+                mRecyclerView.setNoMore(false);
             }
             mRecyclerView.refreshComplete(10);
             totalPageNum = mBean.getpTotalPage();
@@ -817,13 +829,12 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
         searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search key starts a new query from page 1 with the trimmed keyword. Area,
-                // nature, type and finish ids are sent empty; only the progress filter is kept.
-                // The keyboard is then hidden.
+                // The search key starts a new query from page 1 with the trimmed keyword and the
+                // chosen filters, as refresh and load-more send them. The keyboard is then hidden.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String input = searchEditText.getText().toString().trim();
                     isClearDataList = true;
-                    getFirstPageInfoPresenter.getDataResults(10, 1, input, "", "", "", "", 0, prograssId);
+                    getFirstPageInfoPresenter.getDataResults(10, 1, input, houseTypeId, projectNatureId, systemId, areaId, 0, prograssId);
                     imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
                     searchEditText.setCursorVisible(false);
                 }
@@ -915,8 +926,8 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
                 if (resultCode == 3) {
 
                     Bundle bundle = data.getExtras();
-                    String dateStart = bundle.getString("dateStart");
-                    String dateEnd = bundle.getString("dateEnd");
+                    dateStart = bundle.getString("dateStart");
+                    dateEnd = bundle.getString("dateEnd");
                     isClearDataList = true;
                     // Starts a new result set, which is handled by getDatePageInfo.
                     getDatePageInfoPresenter.getDataResults(dateStart, dateEnd, 10, "0");
