@@ -18,9 +18,9 @@ import java.util.Map;
  * uti/ calls (projectDockInfo, projectDockPicSetList, sampledetial, projectInspection.getInfoById);
  * and the two GETs on the third server (construction log, labour team list).
  * <p>
- * A case's dock info is the seed's dockTemplate filled from the case; its samples, logs and
- * inspections get ids "utiId-templateId" (e.g. "uti-03-log-2"), which the detail calls resolve
- * back to the case and the template.
+ * A case's dock info is its own records (the seed's caseRecords under its utiId, empty lists for a
+ * case with none) with what the case itself holds filled in. The detail calls find a sample, log,
+ * inspection or team by its id among the cases' records and answer with that row's own details.
  */
 final class CaseApi {
 
@@ -199,47 +199,72 @@ final class CaseApi {
         return record;
     }
 
-    /** The case a linked id ("uti-03-log-2") belongs to; the rest of the id names the template. */
-    private JsonObject caseOfLinked(String linkedId, String what) {
+    /** The case's own records: its entry in the seed's caseRecords, or an empty object when it has none. */
+    private JsonObject recordsOf(JsonObject record) {
+        return Json.object(store.seed.getAsJsonObject("caseRecords"), Json.text(record, "utiId"));
+    }
+
+    /**
+     * {case, row}: the row whose idKey is id in a list of some case's records; path names the list
+     * (after any objects it lies in). Refused as missing when no case has it.
+     */
+    private JsonObject[] ownRow(String id, String what, String idKey, String... path) {
         for (JsonObject record : store.cases) {
-            if (linkedId.startsWith(Json.text(record, "utiId") + "-")) {
-                return record;
+            JsonObject holder = recordsOf(record);
+            for (int i = 0; i < path.length - 1; i++) {
+                holder = Json.object(holder, path[i]);
+            }
+            JsonObject row = Json.find(Json.objects(Json.array(holder, path[path.length - 1])), idKey, id);
+            if (row != null) {
+                return new JsonObject[]{record, row};
             }
         }
         throw Refusal.missing(what);
     }
 
-    private static String templateId(JsonObject record, String linkedId) {
-        return linkedId.substring(Json.text(record, "utiId").length() + 1);
+    /** Adds an empty list under each key the object lacks. */
+    private static JsonObject withLists(JsonObject object, String... keys) {
+        for (String key : keys) {
+            if (!object.has(key)) {
+                object.add(key, new JsonArray());
+            }
+        }
+        return object;
+    }
+
+    /** The object under key (added when missing), with withLists applied. */
+    private static JsonObject part(JsonObject parent, String key, String... lists) {
+        if (!parent.has(key)) {
+            parent.add(key, new JsonObject());
+        }
+        return withLists(parent.getAsJsonObject(key), lists);
     }
 
     /** mapps.projectDockInfo.get: projectDockId (the case's utiId) -> ProjectDockInfoBean. */
     JsonObject dockInfo(Request request) {
         JsonObject record = caseByUti(request.text("projectDockId"));
         String utiId = Json.text(record, "utiId");
-        JsonObject dock = store.seed.getAsJsonObject("dockTemplate").deepCopy();
+        JsonObject dock = withLists(recordsOf(record).deepCopy(), "dockImage2List", "dockImage3List", "dockImage7List",
+                "colorItemList", "sampleList", "siteServiceList", "siteServiceNewDataList", "projectInspectionList");
         for (String list : new String[]{"dockImage2List", "dockImage3List", "dockImage7List"}) {
             for (JsonObject image : Json.objects(Json.array(dock, list))) {
                 image.addProperty("projectDockId", utiId);
             }
         }
-        for (JsonObject sample : Json.objects(Json.array(dock, "sampleList"))) {
-            sample.addProperty("sampleId", utiId + "-" + Json.text(sample, "sampleId"));
-        }
-        JsonObject construction = Json.object(dock, "constructionInfo");
+        JsonObject construction = part(dock, "constructionInfo", "reportList", "logList");
         JsonObject manager = store.user(Json.text(record, "_manager"));
         construction.addProperty("managers", store.displayName(manager));
         construction.addProperty("phone", Json.text(manager, "mobile"));
-        for (JsonObject log : Json.objects(Json.array(construction, "logList"))) {
-            log.addProperty("logId", utiId + "-" + Json.text(log, "logId"));
-        }
-        for (JsonObject inspection : Json.objects(Json.array(dock, "projectInspectionList"))) {
-            inspection.addProperty("projectInspectionId", utiId + "-" + Json.text(inspection, "projectInspectionId"));
-        }
-        for (JsonObject team : Json.objects(Json.array(Json.object(dock, "labourInfo"), "teamList"))) {
+        JsonObject labour = part(dock, "labourInfo", "teamList");
+        int people = 0;
+        for (JsonObject team : Json.objects(Json.array(labour, "teamList"))) {
             team.addProperty("projectId", Json.number(record, "_projectNo", 0));
+            people += Json.array(team, "_people").size();
         }
-        JsonObject info = Json.object(dock, "projectDockInfo");
+        labour.addProperty("labourCount", people);
+        part(dock, "projectProgressBean", "progressDetailFileList", "progressNearFileList", "progressFarFileList",
+                "sceneThumbImageList", "videoList");
+        JsonObject info = part(dock, "projectDockInfo");
         JsonObject district = store.district(Json.text(record, "_countyId"));
         JsonObject province = store.province(Json.text(record, "_provinceId"));
         info.addProperty("projectDockId", utiId);
@@ -272,17 +297,16 @@ final class CaseApi {
      * case's colour items) and picSetThumbList (their sample thumbnails and the head pictures).
      */
     JsonObject picSetList(Request request) {
-        caseByUti(request.text("projectDockId"));
-        JsonObject dock = store.seed.getAsJsonObject("dockTemplate");
+        JsonObject own = recordsOf(caseByUti(request.text("projectDockId")));
         JsonArray sets = new JsonArray();
         JsonArray thumbs = new JsonArray();
-        for (JsonObject item : Json.objects(Json.array(dock, "colorItemList"))) {
+        for (JsonObject item : Json.objects(Json.array(own, "colorItemList"))) {
             sets.add(Json.pick(item, "itemId", "itemColor", "itemMaterialSystemName", "itemColorTypeName", "itemSize"));
             JsonObject thumb = new JsonObject();
             thumb.addProperty("uploadPath", Json.text(item, "sampleThumbUploadPath"));
             thumbs.add(thumb);
         }
-        for (JsonObject image : Json.objects(Json.array(dock, "dockImage7List"))) {
+        for (JsonObject image : Json.objects(Json.array(own, "dockImage7List"))) {
             JsonObject thumb = new JsonObject();
             thumb.addProperty("uploadPath", Json.text(image, "thumbUploadPath"));
             thumbs.add(thumb);
@@ -294,53 +318,52 @@ final class CaseApi {
     }
 
     /**
-     * mapps.sampledetial.get: sampleId ("utiId-sample-n") -> SampledetialBean. The detail template
-     * of that id (or the first one) is filled from the case and the case's sample row.
+     * mapps.sampledetial.get: sampleId -> SampledetialBean: the sample row's own _sampleInfo,
+     * _ssMaterialInfo and _formulaImageList, with the row's number, date, kind and pictures and the
+     * case's estate and name.
      */
     JsonObject sampleDetail(Request request) {
         String sampleId = request.text("sampleId");
-        JsonObject record = caseOfLinked(sampleId, "样板");
-        String templateId = templateId(record, sampleId);
-        JsonObject row = Json.find(Json.objects(Json.array(store.seed.getAsJsonObject("dockTemplate"), "sampleList")),
-                "sampleId", templateId);
-        if (row == null) {
-            throw Refusal.missing("样板");
-        }
-        List<JsonObject> details = Json.objects(store.seed.getAsJsonArray("sampleDetails"));
-        JsonObject detail = Json.find(details, "sampleId", templateId);
-        JsonObject copy = (detail != null ? detail : details.get(0)).deepCopy();
-        JsonObject info = Json.object(copy, "sampleInfo");
-        info.addProperty("cusShortName", Json.text(record, "estate"));
-        info.addProperty("projectName", Json.text(record, "caseName"));
+        JsonObject[] found = ownRow(sampleId, "样板", "sampleId", "sampleList");
+        JsonObject row = found[1];
+        JsonObject info = Json.object(row, "_sampleInfo").deepCopy();
+        info.addProperty("cusShortName", Json.text(found[0], "estate"));
+        info.addProperty("projectName", Json.text(found[0], "caseName"));
         for (String key : new String[]{"sampleNo", "sampleDate", "sampleType", "sampleClass", "patternMaker",
                 "sampleThumbUploadPath", "samplePicUploadPath", "endThumbUploadPath", "endPicUploadPath"}) {
             info.addProperty(key, Json.text(row, key));
         }
-        for (JsonObject image : Json.objects(Json.array(copy, "formulaImageList"))) {
+        JsonArray materials = Json.array(row, "_ssMaterialInfo").deepCopy();
+        JsonArray formulas = Json.array(row, "_formulaImageList").deepCopy();
+        for (JsonObject image : Json.objects(formulas)) {
             image.addProperty("sampleId", sampleId);
         }
         JsonObject reply = Json.ok("查询成功");
-        reply.addProperty("total", Json.array(copy, "ssMaterialInfo").size());
+        reply.addProperty("total", materials.size());
         reply.add("sampleInfo", info);
-        reply.add("ssMaterialInfo", Json.array(copy, "ssMaterialInfo"));
-        reply.add("formulaImageList", Json.array(copy, "formulaImageList"));
+        reply.add("ssMaterialInfo", materials);
+        reply.add("formulaImageList", formulas);
         return reply;
     }
 
-    /** mapps.projectInspection.getInfoById: projectInspectionId -> ProjectInspectionGetInfoByIdBean. */
+    /**
+     * mapps.projectInspection.getInfoById: projectInspectionId -> ProjectInspectionGetInfoByIdBean:
+     * the inspection row's own _detail with its date and score, the case's names and its charger.
+     */
     JsonObject inspection(Request request) {
         String inspectionId = request.text("projectInspectionId");
-        JsonObject record = caseOfLinked(inspectionId, "巡检记录");
-        JsonObject detail = Json.find(Json.objects(store.seed.getAsJsonArray("inspectionDetails")),
-                "projectInspectionId", templateId(record, inspectionId));
-        if (detail == null) {
-            throw Refusal.missing("巡检记录");
-        }
-        JsonObject copy = detail.deepCopy();
+        JsonObject[] found = ownRow(inspectionId, "巡检记录", "projectInspectionId", "projectInspectionList");
+        JsonObject record = found[0];
+        JsonObject dockInfo = Json.object(recordsOf(record), "projectDockInfo");
+        JsonObject copy = Json.object(found[1], "_detail").deepCopy();
         copy.addProperty("projectInspectionId", inspectionId);
+        copy.addProperty("inspectionDate", Json.text(found[1], "inspectionDate"));
+        copy.addProperty("totalScore", Json.text(found[1], "totalScore"));
         copy.addProperty("projectDockId", Json.text(record, "utiId"));
         copy.addProperty("estate", Json.text(record, "estate"));
         copy.addProperty("projectName", Json.text(record, "caseName"));
+        copy.addProperty("projectTypeName", Json.text(dockInfo, "projectTypeName"));
+        copy.addProperty("chargerName", Json.text(dockInfo, "chargerName"));
         JsonObject reply = Json.ok("查询成功");
         reply.add("projectInspection", copy);
         return reply;
@@ -348,19 +371,20 @@ final class CaseApi {
 
     // ------------------------------------------------------------------ third server (GET)
 
-    /** GET restful/constructionManagementXM/log/getById.restful?id=&ignorePrivFlag= -> ConstructLogDetailBean. */
+    /**
+     * GET restful/constructionManagementXM/log/getById.restful?id=&ignorePrivFlag= -> ConstructLogDetailBean:
+     * the log row's own _data with the row's day, weather and head count.
+     */
     JsonObject constructLog(Request request) {
-        String logId = request.text("id");
-        JsonObject record = caseOfLinked(logId, "施工日志");
-        String templateId = templateId(record, logId);
-        JsonObject detail = Json.find(Json.objects(store.seed.getAsJsonArray("logDetails")), "logId", templateId);
-        JsonObject row = Json.find(Json.objects(Json.array(Json.object(store.seed.getAsJsonObject("dockTemplate"),
-                "constructionInfo"), "logList")), "logId", templateId);
-        if (detail == null || row == null) {
-            throw Refusal.missing("施工日志");
+        JsonObject[] found = ownRow(request.text("id"), "施工日志", "logId", "constructionInfo", "logList");
+        JsonObject row = found[1];
+        JsonObject data = Json.object(row, "_data").deepCopy();
+        data.addProperty("projectName", Json.text(found[0], "caseName"));
+        data.addProperty("date", Json.text(row, "logDate"));
+        data.addProperty("week", "星期" + Json.text(row, "week"));
+        for (String key : new String[]{"weather", "temperature", "labourCount"}) {
+            data.addProperty(key, Json.text(row, key));
         }
-        JsonObject data = Json.object(detail, "data").deepCopy();
-        data.addProperty("projectName", Json.text(record, "caseName"));
         JsonObject reply = Json.ok("查询成功");
         reply.add("data", data);
         return reply;
@@ -368,8 +392,9 @@ final class CaseApi {
 
     /**
      * GET uti/marketProject//getProjectTeamLabourList.do?utiId=&laborTeamId= -> LabourShowBean
-     * (results.dataset). utiId is the case's utiId or its labour project number (the projectId of
-     * its teams); laborTeamId picks one team (all the case's teams when it is empty).
+     * (results.dataset): the _people of the case's teams. utiId is the case's utiId or its labour
+     * project number (the projectId of its teams); laborTeamId picks one team (all the case's
+     * teams when it is empty).
      */
     JsonObject labourList(Request request) {
         String project = request.text("utiId");
@@ -380,20 +405,19 @@ final class CaseApi {
         if (record == null) {
             throw Refusal.missing("项目");
         }
-        List<String> teams = new ArrayList<>();
-        for (JsonObject team : Json.objects(Json.array(Json.object(store.seed.getAsJsonObject("dockTemplate"),
-                "labourInfo"), "teamList"))) {
-            teams.add(Json.text(team, "teamId"));
-        }
+        List<JsonObject> teams = Json.objects(Json.array(Json.object(recordsOf(record), "labourInfo"), "teamList"));
         String teamId = request.text("laborTeamId");
-        if (!teamId.isEmpty() && !teams.contains(teamId)) {
+        if (!teamId.isEmpty() && Json.find(teams, "teamId", teamId) == null) {
             throw Refusal.missing("班组");
         }
         JsonArray dataset = new JsonArray();
-        for (JsonObject person : Json.objects(store.seed.getAsJsonArray("labourPeople"))) {
-            String personTeam = Json.text(person, "laborTeamId");
-            if (teamId.isEmpty() ? teams.contains(personTeam) : teamId.equals(personTeam)) {
-                dataset.add(person.deepCopy());
+        for (JsonObject team : teams) {
+            if (teamId.isEmpty() || teamId.equals(Json.text(team, "teamId"))) {
+                for (JsonObject person : Json.objects(Json.array(team, "_people"))) {
+                    JsonObject copy = person.deepCopy();
+                    copy.addProperty("laborTeamId", Json.text(team, "teamId"));
+                    dataset.add(copy);
+                }
             }
         }
         JsonObject results = new JsonObject();

@@ -338,15 +338,27 @@ public class CaseDrillDownTest {
         assertEquals("暂无劳务人员", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void inspectionShowsBothTabs() throws Exception {
-        String inspectionId = dock().getProjectInspectionList().get(0).getProjectInspectionId();
+    /** The detail screen of a case's first inspection, as CaseDetailsActivity opens it. */
+    static ProjectInspectionGetInfoByIdActivity inspection(String caseId) throws InterruptedException {
+        ProjectDockInfoBean dock = fetch(o -> HttpData.getInstance().getProjectDockInfo(o, caseId));
+        String inspectionId = dock.getProjectInspectionList().get(0).getProjectInspectionId();
         ProjectInspectionGetInfoByIdBean bean = fetch(o -> HttpData.getInstance().projectInspectionGetInfoById(o, inspectionId));
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProjectInspectionGetInfoByIdActivity.class);
         intent.putExtra("projectInspection", bean.getProjectInspection());
-        ProjectInspectionGetInfoByIdActivity screen = start(ProjectInspectionGetInfoByIdActivity.class, intent);
+        return start(ProjectInspectionGetInfoByIdActivity.class, intent);
+    }
+
+    @Test
+    public void inspectionShowsBothTabs() throws Exception {
+        ProjectInspectionGetInfoByIdActivity screen = inspection(CASE);
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("2023-04-10") && shown.contains("颜色均匀，无明显色差") && shown.contains("18"));
         assertTrue(texts(fragment(screen, ProjectInspectionGetInfoByIdFragment3.class).getView()).contains("进度符合计划"));
+    }
+
+    @Test
+    public void anotherCaseShowsItsOwnInspection() throws Exception {
+        String shown = texts(inspection("uti-24").getWindow().getDecorView());
+        assertTrue(shown, shown.contains("2023-12-15") && shown.contains("石材质感逼真，分格清晰") && !shown.contains("颜色均匀，无明显色差"));
     }
 }

@@ -68,7 +68,7 @@ public class CasePicturesTest {
 
     @Test
     public void aSetShowsTheProjectsPictures() {
-        RecyclerView list = pictures("uti-03").findViewById(R.id.list);
+        RecyclerView list = pictures("uti-01").findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2);
         waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
