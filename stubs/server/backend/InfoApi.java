@@ -136,7 +136,7 @@ final class InfoApi {
         return reply;
     }
 
-    /** mapps.productDetail.get: productId -> ProductDetailBean. */
+    /** mapps.productDetail.get: productId -> ProductDetailBean, with the product's own 检测数据 table. */
     JsonObject productDetail(Request request) {
         JsonObject product = Json.find(store.products, "productId", request.text("productId"));
         if (product == null) {
@@ -181,13 +181,12 @@ final class InfoApi {
             image.addProperty("fileUploadPath", Json.text(picture, "picUploadPath"));
             inspections.add(image);
         }
-        JsonObject table = store.seed.getAsJsonObject("productTable");
         JsonObject reply = Json.ok("查询成功");
         reply.add("productInfo", info);
         reply.add("fileInfo", file);
         reply.add("productImageList", images);
-        reply.add("headerList", table.get("headerList").deepCopy());
-        reply.add("dataList", table.get("dataList").deepCopy());
+        reply.add("headerList", Json.array(product, "headerList").deepCopy());
+        reply.add("dataList", Json.array(product, "dataList").deepCopy());
         reply.add("inspectionImageList", inspections);
         return reply;
     }

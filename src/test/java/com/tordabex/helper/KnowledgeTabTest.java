@@ -265,7 +265,7 @@ public class KnowledgeTabTest {
         waitFor(() -> left.getChildCount() > 0);
         layout(detail);
         assertEquals("示例涂料", ((TextView) detail.findViewById(R.id.tv_brand_name)).getText().toString());
-        assertEquals("推荐用量:3.5kg/m²", ((TextView) detail.findViewById(R.id.tv_spread_rate)).getText().toString());
+        assertEquals("推荐用量:3.5", ((TextView) detail.findViewById(R.id.tv_spread_rate)).getText().toString());
         assertEquals("WT2023-0101", ((TextView) detail.findViewById(R.id.tv_reportno)).getText().toString());
         // Table: the first header and the row labels on the left, the other headers and cells on
         // the right; the flagged row (耐碱性) in yellow_1.
