@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -19,7 +20,8 @@ import java.util.Map;
  * and the two GETs on the third server (construction log, labour team list).
  * <p>
  * A case's dock info is its own records (the seed's caseRecords under its utiId, empty lists for a
- * case with none) with what the case itself holds filled in. The detail calls find a sample, log,
+ * case with none) with what the case itself holds filled in; overview fields it has no record of
+ * come from the seed's dockOverview. The detail calls find a sample, log,
  * inspection or team by its id among the cases' records and answer with that row's own details.
  */
 final class CaseApi {
@@ -222,6 +224,15 @@ final class CaseApi {
         throw Refusal.missing(what);
     }
 
+    /** The case's own overview fields over the seed's dockOverview (all of it for a case with none). */
+    private JsonObject overview(JsonObject record) {
+        JsonObject info = store.seed.getAsJsonObject("dockOverview").deepCopy();
+        for (Map.Entry<String, JsonElement> field : Json.object(recordsOf(record), "projectDockInfo").entrySet()) {
+            info.add(field.getKey(), field.getValue());
+        }
+        return info;
+    }
+
     /** Adds an empty list under each key the object lacks. */
     private static JsonObject withLists(JsonObject object, String... keys) {
         for (String key : keys) {
@@ -264,7 +275,8 @@ final class CaseApi {
         labour.addProperty("labourCount", people);
         part(dock, "projectProgressBean", "progressDetailFileList", "progressNearFileList", "progressFarFileList",
                 "sceneThumbImageList", "videoList");
-        JsonObject info = part(dock, "projectDockInfo");
+        JsonObject info = overview(record);
+        dock.add("projectDockInfo", info);
         JsonObject district = store.district(Json.text(record, "_countyId"));
         JsonObject province = store.province(Json.text(record, "_provinceId"));
         info.addProperty("projectDockId", utiId);
@@ -354,7 +366,7 @@ final class CaseApi {
         String inspectionId = request.text("projectInspectionId");
         JsonObject[] found = ownRow(inspectionId, "巡检记录", "projectInspectionId", "projectInspectionList");
         JsonObject record = found[0];
-        JsonObject dockInfo = Json.object(recordsOf(record), "projectDockInfo");
+        JsonObject dockInfo = overview(record);
         JsonObject copy = Json.object(found[1], "_detail").deepCopy();
         copy.addProperty("projectInspectionId", inspectionId);
         copy.addProperty("inspectionDate", Json.text(found[1], "inspectionDate"));
