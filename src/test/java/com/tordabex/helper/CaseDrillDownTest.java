@@ -30,6 +30,7 @@ import com.tordabex.helper.mvp.bean.HomeDetailBean;
 import com.tordabex.helper.mvp.bean.LabourInfoBean;
 import com.tordabex.helper.mvp.bean.ProjectDockInfoBean;
 import com.tordabex.helper.mvp.bean.ProjectInspectionGetInfoByIdBean;
+import com.tordabex.helper.mvp.bean.ReportBean;
 import com.tordabex.helper.mvp.bean.ReportSimpleImage;
 import com.tordabex.helper.mvp.fragment.ProjectInspectionGetInfoByIdFragment3;
 import com.tordabex.helper.mvp.fragment.ProjectProgressFragment1;
@@ -275,6 +276,24 @@ public class CaseDrillDownTest {
                 listIntent(WorkProgressActivity.class, "reportBeanList", dock.getConstructionInfo().getReportList()));
         String shown = texts(row(screen, R.id.list, 0));
         assertTrue(shown, shown.contains("45%") && shown.contains("本期：1800.00元") && shown.contains("基层平整度合格"));
+    }
+
+    @Test
+    public void sixReportsKeepTheirOwnRowsAfterScrolling() throws Exception {
+        ProjectDockInfoBean dock = fetch(o -> HttpData.getInstance().getProjectDockInfo(o, "uti-24"));
+        List<ReportBean> reports = dock.getConstructionInfo().getReportList();
+        WorkProgressActivity screen = start(WorkProgressActivity.class,
+                listIntent(WorkProgressActivity.class, "reportBeanList", reports));
+        RecyclerView list = screen.findViewById(R.id.list);
+        list.scrollToPosition(reports.size() - 1);
+        for (int i = reports.size() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            ViewGroup rows = row(screen, R.id.list, i).findViewById(R.id.ll_prccess_log);
+            // The report's own process rows, then its total row.
+            assertEquals(reports.get(i).getItemList().size() + 1, rows.getChildCount());
+            assertEquals(reports.get(i).getItemList().get(0).getFullInfo(),
+                    ((TextView) rows.getChildAt(0).findViewById(R.id.tv_full_info)).getText().toString());
+        }
     }
 
     @Test

@@ -53,6 +53,8 @@ public class WorkProgressDataAdapter extends ListBaseAdapter<ReportBean> {
         final TextView tvQualityDescr = holder.getView(R.id.tv_quality_descr);
 
         final LinearLayout llProccessLog = holder.getView(R.id.ll_prccess_log);
+        // A recycled card still holds its earlier report's rows.
+        llProccessLog.removeAllViews();
 
         final TextView tvLogPictureMore = holder.getView(R.id.tv_log_picture_more);
         final ImageView ivPic1 = holder.getView(R.id.iv_pic_1);
