@@ -30,6 +30,7 @@ import com.tordabex.helper.mvp.bean.HomeDetailBean;
 import com.tordabex.helper.mvp.bean.LabourInfoBean;
 import com.tordabex.helper.mvp.bean.ProjectDockInfoBean;
 import com.tordabex.helper.mvp.bean.ProjectInspectionGetInfoByIdBean;
+import com.tordabex.helper.mvp.bean.ReportBean;
 import com.tordabex.helper.mvp.bean.ReportSimpleImage;
 import com.tordabex.helper.mvp.fragment.ProjectInspectionGetInfoByIdFragment3;
 import com.tordabex.helper.mvp.fragment.ProjectProgressFragment1;
@@ -278,6 +279,24 @@ public class CaseDrillDownTest {
     }
 
     @Test
+    public void sixReportsKeepTheirOwnRowsAfterScrolling() throws Exception {
+        ProjectDockInfoBean dock = fetch(o -> HttpData.getInstance().getProjectDockInfo(o, "uti-24"));
+        List<ReportBean> reports = dock.getConstructionInfo().getReportList();
+        WorkProgressActivity screen = start(WorkProgressActivity.class,
+                listIntent(WorkProgressActivity.class, "reportBeanList", reports));
+        RecyclerView list = screen.findViewById(R.id.list);
+        list.scrollToPosition(reports.size() - 1);
+        for (int i = reports.size() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            ViewGroup rows = row(screen, R.id.list, i).findViewById(R.id.ll_prccess_log);
+            // The report's own process rows, then its total row.
+            assertEquals(reports.get(i).getItemList().size() + 1, rows.getChildCount());
+            assertEquals(reports.get(i).getItemList().get(0).getFullInfo(),
+                    ((TextView) rows.getChildAt(0).findViewById(R.id.tv_full_info)).getText().toString());
+        }
+    }
+
+    @Test
     public void reportPicturesUseTheCaseImageServer() throws Exception {
         ProjectDockInfoBean dock = dock();
         List<?> images = dock.getConstructionInfo().getReportList().get(0).getSimpleImageList();
@@ -338,15 +357,27 @@ public class CaseDrillDownTest {
         assertEquals("暂无劳务人员", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void inspectionShowsBothTabs() throws Exception {
-        String inspectionId = dock().getProjectInspectionList().get(0).getProjectInspectionId();
+    /** The detail screen of a case's first inspection, as CaseDetailsActivity opens it. */
+    static ProjectInspectionGetInfoByIdActivity inspection(String caseId) throws InterruptedException {
+        ProjectDockInfoBean dock = fetch(o -> HttpData.getInstance().getProjectDockInfo(o, caseId));
+        String inspectionId = dock.getProjectInspectionList().get(0).getProjectInspectionId();
         ProjectInspectionGetInfoByIdBean bean = fetch(o -> HttpData.getInstance().projectInspectionGetInfoById(o, inspectionId));
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProjectInspectionGetInfoByIdActivity.class);
         intent.putExtra("projectInspection", bean.getProjectInspection());
-        ProjectInspectionGetInfoByIdActivity screen = start(ProjectInspectionGetInfoByIdActivity.class, intent);
+        return start(ProjectInspectionGetInfoByIdActivity.class, intent);
+    }
+
+    @Test
+    public void inspectionShowsBothTabs() throws Exception {
+        ProjectInspectionGetInfoByIdActivity screen = inspection(CASE);
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("2023-04-10") && shown.contains("颜色均匀，无明显色差") && shown.contains("18"));
         assertTrue(texts(fragment(screen, ProjectInspectionGetInfoByIdFragment3.class).getView()).contains("进度符合计划"));
+    }
+
+    @Test
+    public void anotherCaseShowsItsOwnInspection() throws Exception {
+        String shown = texts(inspection("uti-24").getWindow().getDecorView());
+        assertTrue(shown, shown.contains("2023-12-15") && shown.contains("石材质感逼真，分格清晰") && !shown.contains("颜色均匀，无明显色差"));
     }
 }
