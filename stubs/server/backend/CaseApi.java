@@ -21,8 +21,8 @@ import java.util.Map;
  * <p>
  * A case's dock info is its own records (the seed's caseRecords under its utiId, empty lists for a
  * case with none) with what the case itself holds filled in; overview fields it has no record of
- * come from the seed's dockOverview. The detail calls find a sample, log,
- * inspection or team by its id among the cases' records and answer with that row's own details.
+ * come from the seed's dockOverview. The detail calls find a sample, log, inspection or team by its
+ * id among the cases' records and answer with that row's own details.
  */
 final class CaseApi {
 
