@@ -530,7 +530,12 @@ public class AppointmentActivity extends BaseActivity implements CaseOrderView, 
             public void onResponse(@NonNull Call<UpLoadPictureBean> call, @NonNull Response<UpLoadPictureBean> response) {
                 Log.e("onResponse0", "onResponse");
 
-                upLoadPictureBeanList.add(response.body());
+                UpLoadPictureBean bean = response.body();
+                if (bean == null) {
+                    hideLoadingDialog();
+                    return;
+                }
+                upLoadPictureBeanList.add(bean);
                 // Submission waits until one result has been stored per selected item. Entries are
                 // appended in the order responses arrive, so the joined ids follow arrival order
                 // rather than selection order.
@@ -681,7 +686,7 @@ public class AppointmentActivity extends BaseActivity implements CaseOrderView, 
             }
         })
                 .setContentTextSize(20)//设置字体大小
-                .setDividerColor(R.color.bg_page)
+                .setDividerColor(getResources().getColor(R.color.bg_page))
                 .setSelectOptions(0)
                 .setCancelText("取消")
                 .setSubmitText("确定")
@@ -711,7 +716,7 @@ public class AppointmentActivity extends BaseActivity implements CaseOrderView, 
             }
         })
                 .setContentTextSize(20)//设置字体大小
-                .setDividerColor(R.color.bg_page)
+                .setDividerColor(getResources().getColor(R.color.bg_page))
                 .setSelectOptions(0)
                 .setCancelText("取消")
                 .setSubmitText("确定")
