@@ -29,6 +29,7 @@ import static com.tordabex.helper.CasesTabTest.texts;
 import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,8 +82,11 @@ public class CaseDetailTest {
 
     @Test
     public void anUnknownProjectIsRefused() {
-        open("uti-99");
+        CaseDetailsActivity detail = open("uti-99");
         assertEquals("项目不存在或已删除", ShadowToast.getTextOfLatestToast());
+        click(detail.findViewById(R.id.ll_tel));
+        click(detail.findViewById(R.id.ll_manager_tel));
+        assertNull("no number to call", ShadowDialog.getLatestDialog().findViewById(R.id.tv_show_tip));
     }
 
     @Test

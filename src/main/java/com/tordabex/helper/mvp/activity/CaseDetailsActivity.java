@@ -641,6 +641,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
             // Uses the manager's phone from constructionInfoBean, which is set only by a
             // successful response.
             case R.id.ll_manager_tel:
+                if (constructionInfoBean == null) break;
                 showLoginTipDialog(constructionInfoBean.getPhone());
                 break;
             case R.id.tv_more_xianchang_yangban_new:
@@ -681,6 +682,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
             case R.id.ll_tel:
                 // Uses the owner's phone from projectDockInfoDetailBean, which is set only by a
                 // successful response.
+                if (projectDockInfoDetailBean == null) break;
                 showLoginTipDialog(projectDockInfoDetailBean.getOwnerTel());
                 break;
             case R.id.tv_more_xianchang_yangban:
@@ -1195,7 +1197,7 @@ public class CaseDetailsActivity extends BaseActivity implements ProjectDockInfo
                 }
                 // The row shows the thumbnail (headpic), and a tap opens this full-size picture in
                 // the image browser.
-                final String finalHeadpic = ApiManager.IMAGE_HEAD + item.getSamplePicUploadPath().replace("\\", "/");
+                final String finalHeadpic = TextUtils.isEmpty(item.getSamplePicUploadPath()) ? "" : ApiManager.IMAGE_HEAD + item.getSamplePicUploadPath().replace("\\", "/");
                 Log.e("xx_large", finalHeadpic + "");
                 Glide.with(this).load(headpic).apply(getOption()).into(iv_color);
                 tv_product_name.setText(item.getItemMaterialSystemName() + "");
