@@ -336,6 +336,8 @@ public class DesignSketchActivity extends BaseActivity implements DesignSketchVi
             dataList.addAll(designSketchBean.getDesignSketchList());
             sketchAdapter.setDataList(dataList);
             sketchAdapter.notifyDataSetChanged();
+        } else {
+            mRecyclerView.refreshComplete(0);
         }
 
 
@@ -356,6 +358,8 @@ public class DesignSketchActivity extends BaseActivity implements DesignSketchVi
 
     @Override
     public void showLoadFailMsg() {
+        isRefresh = false;
+        mRecyclerView.refreshComplete(0);
         hideLoadingDialog();
     }
 
