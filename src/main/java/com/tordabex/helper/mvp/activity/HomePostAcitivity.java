@@ -875,6 +875,10 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
                     // so it decides which list receives the file.
                     if (typePhoto == TYPE_Video) {
                         UploadImageBean bean=response.body();
+                        if (bean == null) {
+                            hideLoadingDialog();
+                            return;
+                        }
                         bean.setVideo(true);
                         headList.add(0, bean);
                         currentSelectPhotoNum++;
@@ -906,6 +910,10 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
                 @Override
                 public void onResponse(Call<UploadImageBean> call, Response<UploadImageBean> response) {
                     Log.e("onResponse0", "onResponse");
+                    if (response.body() == null) {
+                        hideLoadingDialog();
+                        return;
+                    }
 
                     if (typePhoto == TYPE_HEAD) {
                         // Inserting at size - 2 places the picture just before the two
