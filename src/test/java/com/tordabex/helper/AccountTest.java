@@ -112,6 +112,10 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_to_forget).performClick();
         type(login, R.id.et_forget_phone, "13800000002");
+        type(login, R.id.et_forget_code, "123456");
+        type(login, R.id.et_forget_password, "654321");
+        login.findViewById(R.id.btn_forget).performClick();
+        assertEquals("no code was asked for", "验证码错误", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.btn_forget_code).performClick();
         waitForToast("验证码已发送");
         type(login, R.id.et_forget_code, ReflectionHelpers.getField(login, "forgetCode"));

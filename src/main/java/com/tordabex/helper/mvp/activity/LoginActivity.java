@@ -201,14 +201,14 @@ public class LoginActivity extends BaseActivity implements GetLoginInfoView, Reg
     }
 
     /**
-     * 服务器返回了发出的验证码时，输入的验证码和手机号必须与之相符
+     * 必须先向该手机号成功获取验证码；服务器返回了发出的验证码时，输入的验证码必须与之相符
      */
     private boolean checkCode(String phone, String code, String sentPhone, String sentCode) {
         if (TextUtils.isEmpty(code)) {
             showToast("请输入验证码");
             return false;
         }
-        if (!TextUtils.isEmpty(sentCode) && (!sentCode.equals(code) || !phone.equals(sentPhone))) {
+        if (!phone.equals(sentPhone) || (!TextUtils.isEmpty(sentCode) && !sentCode.equals(code))) {
             showToast("验证码错误");
             return false;
         }
