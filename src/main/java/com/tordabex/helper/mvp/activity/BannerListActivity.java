@@ -214,18 +214,22 @@ public class BannerListActivity extends BaseActivity implements GetBannerPageInf
     }
 
     /**
-     * A failed request only hides the loading dialog. dataList and the page counters stay as they
-     * were.
+     * A failed request hides the loading dialog, ends the refresh or load-more and steps pageNum
+     * back, so the next load-more asks for the same page. dataList stays as it was.
      */
     @Override
     public void showLoadFailMsg() {
         hideLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mRecyclerView.refreshComplete(REQUEST_COUNT);
     }
 
     @Override
     public void getBannerPageInfo(FirstPageInfoBean firstPageInfoBean) {
-        // Only code "1" counts as success. Any other code shows the server message and leaves
-        // dataList, totalPageNum and the list state unchanged.
+        // Only code "1" counts as success. Any other code fails as showLoadFailMsg does and shows
+        // the server message; dataList and totalPageNum stay unchanged.
         if ("1".equals(firstPageInfoBean.getCode())) {
             dataList.addAll(firstPageInfoBean.getCaseList());
             // Updated from every successful reply. onLoadMore stops once pageNum reaches this
@@ -235,6 +239,7 @@ public class BannerListActivity extends BaseActivity implements GetBannerPageInf
             mDataAdapter.setDataList(dataList);
             mDataAdapter.notifyDataSetChanged();
         } else {
+            showLoadFailMsg();
             showToast(firstPageInfoBean.getMessage());
         }
     }

@@ -153,7 +153,6 @@ public class MyPostActvity extends BaseActivity implements RecommendInfoView {
     @Override
     public void getRecommendInfoView(RecommendBean result) {
         if (result == null || !"1".equals(result.getCode())) {
-            recyclerview.refreshComplete(PAGE_COUNT);
             showLoadFailMsg();
             return;
         }
@@ -186,6 +185,10 @@ public class MyPostActvity extends BaseActivity implements RecommendInfoView {
 
     @Override
     public void showLoadFailMsg() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        recyclerview.refreshComplete(PAGE_COUNT);
         showToast("加载失败，请稍后重试");
     }
 
