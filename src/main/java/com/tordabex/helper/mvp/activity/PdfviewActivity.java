@@ -132,7 +132,8 @@ public class PdfviewActivity extends BaseActivity {
                 showText(file);
             }
             tvStatus.setVisibility(View.GONE);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | OutOfMemoryError e) {
+            llPages.removeAllViews();
             tvStatus.setText("无法显示该文档");
         }
     }
@@ -167,11 +168,15 @@ public class PdfviewActivity extends BaseActivity {
             }
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 PdfRenderer.Page page = renderer.openPage(i);
-                int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
+                Bitmap bitmap;
+                try {
+                    int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
+                    bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                } finally {
+                    page.close();
+                }
                 ImageView pageView = new ImageView(this);
                 pageView.setAdjustViewBounds(true);
                 pageView.setImageBitmap(bitmap);
