@@ -1450,7 +1450,7 @@ public class ProcessAnalyzeAcitivity extends BaseActivity implements AnalyzeTemp
      */
     private String getWorkTotalPrice() {
         String total = "0.00";
-        for (int i = 0; i < baseResults.getProductList().size(); i++) {
+        for (int i = 0; baseResults.getProductList() != null && i < baseResults.getProductList().size(); i++) {
             total = ToolsUtil.bigAdd(total, baseResults.getProductList().get(i).getTotal());
         }
         return total;
