@@ -232,6 +232,7 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
     @Override
     public void showLoadFailMsg() {
         hideLoadingDialog();
+        mRecyclerView.refreshComplete(10);
     }
 
     /**
@@ -415,6 +416,9 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
                     getMapDataListPresenter.getDataResults(levelType);
                 } else {
                     Bundle countyId = marker.getExtraInfo();
+                    if (countyId == null) {
+                        return true;
+                    }
                     lastCountyId = countyId.getString("countyId");
                     lastName = countyId.getString("name");
                     lastNum = countyId.getString("num");
@@ -448,6 +452,10 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
             // 10 matches the page size used in every request.
             mRecyclerView.refreshComplete(10);
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            mRecyclerView.refreshComplete(10);
             showToast(mFirstPageInfoBean.getMessage());
         }
     }
