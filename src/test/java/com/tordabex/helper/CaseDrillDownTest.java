@@ -228,9 +228,12 @@ public class CaseDrillDownTest {
     public void sampleDetailOfAnUnknownSampleShowsTheRefusal() throws Exception {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), YangBanDetailActivity.class);
         intent.putExtra("sampleId", CASE + "-sample-9");
-        Robolectric.buildActivity(YangBanDetailActivity.class, intent).setup();
+        YangBanDetailActivity screen = Robolectric.buildActivity(YangBanDetailActivity.class, intent).setup().get();
         assertTrue(TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
         assertEquals("样板不存在或已删除", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.iv_sample_thumb_upload_path).performClick();
+        screen.findViewById(R.id.iv_end_thumb_upload_path).performClick();
+        assertNull("no pictures to browse", shadowOf(screen).getNextStartedActivity());
     }
 
     static Intent progressIntent(ProjectDockInfoBean dock) {

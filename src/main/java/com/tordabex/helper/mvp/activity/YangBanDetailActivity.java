@@ -323,6 +323,7 @@ public class YangBanDetailActivity extends BaseActivity implements SampledetialV
                 finish();
                 break;
             case R.id.iv_sample_thumb_upload_path:
+                if (sourceImageList.isEmpty()) break;
                 // Opens the browser on index 0, the sample picture added first in setYangbanInfo.
                 // The list holds both pictures, so the user can swipe to the other.
                 MNImageBrowser.with(YangBanDetailActivity.this)
@@ -342,6 +343,7 @@ public class YangBanDetailActivity extends BaseActivity implements SampledetialV
             // Opens the browser on index 1, the end picture. This depends on setYangbanInfo having
             // added both entries in that order.
             case R.id.iv_end_thumb_upload_path:
+                if (sourceImageList.size() < 2) break;
                 //显示
                 MNImageBrowser.with(YangBanDetailActivity.this)
                         //设置当前位置
