@@ -108,6 +108,8 @@ public class CaseSetsTabTest {
     public void slotOpensItsPicturesWhichOpenTheBrowser() throws InterruptedException {
         logIn("admin", "123456");
         FragmentActivity host = tab();
+        clickText(host.getWindow().getDecorView(), "完工效果");
+        assertNull("the first set's finished slot has no pictures", shadowOf(host).getNextStartedActivity());
         clickText(host.getWindow().getDecorView(), "施工过程");
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(CaseSetItemImageListActivity.class.getName(), intent.getComponent().getClassName());

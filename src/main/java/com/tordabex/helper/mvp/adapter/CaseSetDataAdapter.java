@@ -128,7 +128,7 @@ public class CaseSetDataAdapter extends ListBaseAdapter<AppointmentDataBean> {
                 tv_yangban.setText(item.getItemList().get(2).getProcessTypeName());
                 if ("0".equals(item.getItemList().get(2).getImageNum())) {
                     tv_yangban.setBackgroundResource(R.drawable.btn_bg_round_corners_stroke_grey);
-                    tv_yangban.setTextColor(context.getResources().getColor(R.color.text_grey));
+                    tv_yangban.setTextColor(context.getResources().getColor(R.color.hint_grey));
                     tv_yangban.setClickable(false);
                 } else {
                     tv_yangban.setClickable(true);
@@ -152,18 +152,27 @@ public class CaseSetDataAdapter extends ListBaseAdapter<AppointmentDataBean> {
         tv_xiaoguo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if ("0".equals(item.getItemList().get(0).getImageNum())) {
+                    return;
+                }
                 mItemClickListener.onItemClick(position, "0");
             }
         });
         tv_shenhua.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if ("0".equals(item.getItemList().get(1).getImageNum())) {
+                    return;
+                }
                 mItemClickListener.onItemClick(position, "1");
             }
         });
         tv_yangban.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if ("0".equals(item.getItemList().get(2).getImageNum())) {
+                    return;
+                }
                 mItemClickListener.onItemClick(position, "2");
             }
         });
