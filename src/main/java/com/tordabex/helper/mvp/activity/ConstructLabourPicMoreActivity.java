@@ -28,6 +28,6 @@ public class ConstructLabourPicMoreActivity extends PictureGridActivity<Construc
 
     @Override
     protected String getImageUrl(ConstructLabourListBean bean) {
-        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replace("_min", "");
+        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)","");
     }
 }

@@ -28,6 +28,6 @@ public class ConstructMaterialPicMoreActivity extends PictureGridActivity<Constr
 
     @Override
     protected String getImageUrl(ConstructMaterialListBean bean) {
-        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replace("_min", "");
+        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)","");
     }
 }

@@ -28,6 +28,6 @@ public class ConstructPicMoreActivity extends PictureGridActivity<ConstructFileL
 
     @Override
     protected String getImageUrl(ConstructFileListBean bean) {
-        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replace("_min", "");
+        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)","");
     }
 }

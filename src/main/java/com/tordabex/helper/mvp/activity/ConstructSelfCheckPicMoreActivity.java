@@ -28,6 +28,6 @@ public class ConstructSelfCheckPicMoreActivity extends PictureGridActivity<Const
 
     @Override
     protected String getImageUrl(ConstrcutSelfCheckFileListBean bean) {
-        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replace("_min", "");
+        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)","");
     }
 }

@@ -90,11 +90,11 @@ public class ConstructImageAdapter extends BaseAdapter {
                 //添加原图链接，加了_min为缩略图,查看大图的时候去除
                 sourceImageList = new ArrayList<>();
                 // Rebuilt on every click from the current list, so index i matches position and
-                // the browser opens on the tapped image. replace removes every "_min", e.g.
+                // the browser opens on the tapped image. Only the "_min" suffix goes, e.g.
                 // "a_min.jpg" becomes "a.jpg".
                 for (int i = 0; i < constructImageBeanList.size(); i++) {
 
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructImageBeanList.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructImageBeanList.get(i).getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
                 }
 
                 MNImageBrowser.with(context)

@@ -90,10 +90,11 @@ public class ConstructLabourAdapter extends BaseAdapter {
                 //添加原图链接，加了_min为缩略图,查看大图的时候去除
                 sourceImageList = new ArrayList<>();
                 // Built fresh per click from the whole list so entry i lines up with position.
-                // Every "_min" is stripped, e.g. "b_min_min.png" becomes "b.png".
+                // The last "_min" before the extension is stripped, e.g. "b_min_min.png" becomes
+                // "b_min.png".
                 for (int i = 0; i < constructLabourListBeans.size(); i++) {
 
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructLabourListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructLabourListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
                 }
 
                 MNImageBrowser.with(context)

@@ -90,10 +90,10 @@ public class ConstructMaterialAdapter extends BaseAdapter {
                 //添加原图链接，加了_min为缩略图,查看大图的时候去除
                 sourceImageList = new ArrayList<>();
                 // Regenerated on each click so the list matches the current data and index i
-                // equals position. All "_min" occurrences go, e.g. "c_min.jpg" becomes "c.jpg".
+                // equals position. The "_min" suffix goes, e.g. "c_min.jpg" becomes "c.jpg".
                 for (int i = 0; i < constructMaterialListBeans.size(); i++) {
 
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructMaterialListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructMaterialListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
                 }
 
                 MNImageBrowser.with(context)

@@ -105,9 +105,9 @@ public class ConstructSelfCheckAdapter extends BaseAdapter {
                 // position points at the tapped item.
                 sourceImageList = new ArrayList<>();
                 for (int i = 0 ; i< constrcutSelfCheckFileListBeans.size() ; i++) {
-                    // Unlike the cell, the viewer URL drops every "_min" from the path, so
+                    // Unlike the cell, the viewer URL drops the "_min" suffix of the name, so
                     // "p_min.jpg" becomes "p.jpg".
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3 + constrcutSelfCheckFileListBeans.get(i).getFilePath().replaceAll("\\\\","/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3 + constrcutSelfCheckFileListBeans.get(i).getFilePath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
                 }
 
                 MNImageBrowser.with(context)

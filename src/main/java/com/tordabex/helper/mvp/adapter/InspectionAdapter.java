@@ -95,12 +95,12 @@ public class InspectionAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // Rebuilt on each tap so it reflects the list at that moment. For example,
-                // "a\b_min.jpg" becomes "a/b.jpg"; every "_min" in the path is removed, not only
-                // the suffix.
+                // "a\b_min.jpg" becomes "a/b.jpg"; only the "_min" suffix at the end of the file
+                // name, before any extension, is removed.
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < thumbFileBeanList.size(); i++) {
                     // full-size image: thumbnail path without the "_min" suffix
-                    sourceImageList.add(ApiManager.IMAGE_HEAD + thumbFileBeanList.get(i).getUploadPath().replaceAll("\\\\","/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + thumbFileBeanList.get(i).getUploadPath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
                 }
                 MNImageBrowser.with(context)
                         //当前位置

@@ -73,7 +73,7 @@ public class TblFileAdapter extends BaseAdapter {
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < beanList.size(); i++) {
                     // the browser shows the paths without the "_min" suffix
-                    sourceImageList.add(ApiManager.IMAGE_HEAD + beanList.get(i).getUploadPath().replaceAll("\\\\", "/").replace("_min",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + beanList.get(i).getUploadPath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)

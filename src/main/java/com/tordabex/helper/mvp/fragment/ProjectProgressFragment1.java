@@ -66,10 +66,10 @@ public class ProjectProgressFragment1 extends HeaderViewPagerFragment {
         // dataList.
         sourceImageList.clear();
         for (int i = 0;i<dataList.size();i++){
-            // Backslashes become slashes and every "_min" is removed, then the fixed image base is
+            // Backslashes become slashes and the "_min" suffix goes, then the fixed image base is
             // prefixed. For example, dir\pic_min.jpg gives base + "dir/pic.jpg". getFilePath must
             // not return null.
-            sourceImageList.add(ApiManager.IMAGE_HEAD2+dataList.get(i).getFilePath().replaceAll("\\\\","/").replace("_min",""));
+            sourceImageList.add(ApiManager.IMAGE_HEAD2+dataList.get(i).getFilePath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
         }
 
         mDataAdapter = new ProjectProcessFarDataAdapter(getActivity(),sourceImageList);

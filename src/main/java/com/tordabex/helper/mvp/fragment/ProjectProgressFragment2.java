@@ -67,9 +67,9 @@ public class ProjectProgressFragment2 extends HeaderViewPagerFragment {
         sourceImageList.clear();
         for (int i = 0;i<dataList.size();i++){
             // Uses getUploadPath and a different base path from ProjectProgressFragment1.
-            // Backslashes become slashes and every "_min" is dropped, so dir\pic_min.jpg gives
+            // Backslashes become slashes and the "_min" suffix is dropped, so dir\pic_min.jpg gives
             // base + "dir/pic.jpg". The path must not be null.
-            sourceImageList.add(ApiManager.IMAGE_HEAD+dataList.get(i).getUploadPath().replaceAll("\\\\","/").replace("_min",""));
+            sourceImageList.add(ApiManager.IMAGE_HEAD+dataList.get(i).getUploadPath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
         }
 
         mDataAdapter = new ProjectProcessDetailDataAdapter(getActivity(),sourceImageList);
