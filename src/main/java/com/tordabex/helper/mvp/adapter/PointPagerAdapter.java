@@ -58,6 +58,11 @@ public class PointPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is the inflated view itself, as returned by instantiateItem.
         return view == object;
