@@ -53,8 +53,7 @@ public class ProductStandardAdapter extends ListBaseAdapter<ConstructTypeBean> {
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         ConstructTypeBean constructTypeBean = mDataList.get(position);
         TextView tv_title = holder.getView(R.id.tv_title);
-        // Holds the nested list of the row bound most recently. The click handler also uses this
-        // field.
+        // Holds the nested list of the row bound most recently.
         mRecyclerView = holder.getView(R.id.recyclerView);
         dataList.clear();
         dataList.addAll(constructTypeBean.getBaseinfos());
@@ -124,7 +123,7 @@ public class ProductStandardAdapter extends ListBaseAdapter<ConstructTypeBean> {
                         .setImageList(sourceImageList)
                         .setTransformType(transformType)
                         .setIndicatorType(indicatorType)
-                        .show(mRecyclerView.getChildAt(position));
+                        .show(view);
             }
         });
     }
