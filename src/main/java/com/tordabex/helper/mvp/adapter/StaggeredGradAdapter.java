@@ -130,8 +130,7 @@ public class StaggeredGradAdapter extends ListBaseAdapter<RecommendBean.VillaLis
     }
 
     /**
-     * Circle-cropped avatar. An empty URL skips the load entirely, so neither the request nor its
-     * error placeholder is applied.
+     * Circle-cropped avatar. An empty URL skips the load and shows the default avatar instead.
      */
     private void setHeader(RoundImageView iv_head, String headerurl) {
         // 设置圆形 图片
@@ -141,6 +140,9 @@ public class StaggeredGradAdapter extends ListBaseAdapter<RecommendBean.VillaLis
             headerurl = ApiManager.IMAGE_HEAD + headerurl;
             Glide.with(context).load(headerurl)
                     .apply(options).into(iv_head);
+        } else {
+            Glide.with(context).clear(iv_head);
+            iv_head.setImageResource(R.drawable.img_header_default);
         }
     }
 
