@@ -70,6 +70,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     //显示进度对话框
     public void showLoadingDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new LoadingDailog.Builder(this)
                 .setMessage("加载中...")
                 .setCancelable(true)

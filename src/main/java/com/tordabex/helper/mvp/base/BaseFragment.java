@@ -77,8 +77,11 @@ public abstract class BaseFragment extends Fragment {
 
     //显示进度对话框
     public void showLoadingDialog() {
-        // Needs an attached activity for its context. Each call builds a new dialog and overwrites
-        // the field, so hideLoadingDialog only reaches the latest one.
+        // Needs an attached activity for its context. Each call dismisses any previous dialog
+        // before building a new one, so hideLoadingDialog reaches the one on screen.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new LoadingDailog.Builder(getActivity())
                 .setMessage("加载中...")
                 .setCancelable(true)
