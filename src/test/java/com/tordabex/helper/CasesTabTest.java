@@ -35,6 +35,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import backend.BackendServer;
+
 import static com.tordabex.helper.TestSupport.logIn;
 import static com.tordabex.helper.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -144,6 +146,11 @@ public class CasesTabTest {
         assertEquals("首页轮播", 3, ((android.support.v4.view.ViewPager) host.findViewById(R.id.pagerHeader)).getAdapter().getCount());
         assertTrue(texts(host.findViewById(R.id.dropDownMenu)).startsWith("区域|性质|类型|饰面|进程|"));
         RecyclerView.Adapter<?> adapter = list.getAdapter();
+        // A load-more that fails ends the footer's loading, and the next one asks for that page again.
+        BackendServer.stop();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> !ReflectionHelpers.<Boolean>getField(list, "loadingMore"));
+        BackendServer.start();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> cases.size() == 20);
         // The list keeps its adapter, its place and its one divider after a load-more.

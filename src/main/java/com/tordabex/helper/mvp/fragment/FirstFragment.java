@@ -154,6 +154,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
     Unbinder unbinder;
     @BindView(R.id.iv_phone)
     ImageView iv_phone;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
 
     @Override
@@ -429,11 +430,16 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
     }
 
     /**
-     * A failed load only closes the loading dialog; the list keeps its current contents.
+     * A failed load closes the loading dialog and ends the refresh or load-more; the list keeps
+     * its current contents.
      */
     @Override
     public void showLoadFailMsg() {
         hideLoadingDialog();
+        if (!isClearDataList && pageNum > 1) {
+            pageNum--;
+        }
+        mRecyclerView.refreshComplete(10);
     }
 
     @Override
@@ -566,6 +572,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
                 projectNatureBeans.clear();
                 areaBeans.clear();
                 tabHeader.clear();
+                prograss.clear();
 
                 tab1Str.clear();
                 tab2Str.clear();
@@ -736,6 +743,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        searchEditText.getViewTreeObserver().removeGlobalOnLayoutListener(keyboardLayoutListener);
 
 
         // Releases the bindings made in onCreateView; bound fields are null afterwards.
@@ -853,8 +861,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
             }
         });
 
-        searchEditText.getViewTreeObserver()
-                .addOnGlobalLayoutListener(
+        keyboardLayoutListener =
                         new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
@@ -872,8 +879,7 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
                                 if (isKeyboardShowing) {
 
 
-                                    // Bound fields become null after unbind in onDestroyView, and
-                                    // this layout listener can still fire.
+                                    // Bound fields become null after unbind in onDestroyView.
                                     if (searchEditText != null) {
                                         searchEditText.setCursorVisible(true);
                                     }
@@ -887,7 +893,8 @@ public class FirstFragment extends BaseFragment implements GetFirstPageInfoView,
 
                                 }
                             }
-                        });
+                        };
+        searchEditText.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     @Override
