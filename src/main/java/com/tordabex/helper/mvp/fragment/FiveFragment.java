@@ -270,10 +270,10 @@ public class FiveFragment extends BaseFragment {
             return;
         } else {
             String userInfo = (String) SPUtils.get(getActivity(), "userInfo", "");
-            // userInfo is parsed only when a session exists. setUserInfo(true) reads userInfoBean
-            // without a null check.
+            // userInfo is parsed only when a session exists. Without a stored profile the
+            // logged-out view is shown.
             userInfoBean = new Gson().fromJson(userInfo, UserInfoBean.class);
-            setUserInfo(true);
+            setUserInfo(userInfoBean != null);
         }
 
     }
@@ -296,7 +296,7 @@ public class FiveFragment extends BaseFragment {
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             String photoPath = userInfoBean.getThumbUploadPath();
             // Paths outside local storage are served from the image server
-            if (!photoPath.contains("/storage")) {
+            if (photoPath != null && !photoPath.contains("/storage")) {
                 photoPath = ApiManager.IMAGE_HEAD + userInfoBean.getThumbUploadPath();
             }
             Glide.with(getActivity())
