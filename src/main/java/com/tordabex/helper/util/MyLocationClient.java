@@ -45,6 +45,10 @@ public class MyLocationClient {
         locationClient.registerLocationListener(listener);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        locationClient.unRegisterLocationListener(listener);
+    }
+
     public void start() {
         if (!locationClient.isStarted()) {
             locationClient.start();

@@ -129,6 +129,7 @@ public class HomeFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         unregisterAutoLoginReceiver();
+        MyLocationClient.getInstance(self).unRegisterLocationListener(mListener);
     }
 
     @OnClick({R.id.iv_clear, R.id.iv_add,R.id.tv_location})
