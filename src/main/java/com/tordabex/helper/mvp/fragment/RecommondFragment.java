@@ -273,7 +273,7 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
         if (result == null) {
 
             // A null result still ends the refresh/load indicator, so it does not keep spinning.
-            recyclerview.refreshComplete(PAGE_COUNT);
+            showLoadFailMsg();
             return;
         }
 
@@ -283,7 +283,14 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
         // An empty page adds nothing, but the totals above are still updated from it.
         if (result.getVillaList().size() > 0) {
             ListBeans.addAll(result.getVillaList());
-            staggeredGradAdapter.setDataList(ListBeans);
+            if (staggeredGradAdapter != null) {
+                staggeredGradAdapter.setDataList(ListBeans);
+            }
+        }
+
+        // Before the list is set up, the data stays in ListBeans and loadData shows it.
+        if (recyclerview == null || staggeredGradAdapter == null) {
+            return;
         }
 
         // The empty view is shown only when nothing at all has been loaded.
@@ -307,7 +314,12 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
 
     @Override
     public void showLoadFailMsg() {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        if (recyclerview != null) {
+            recyclerview.refreshComplete(PAGE_COUNT);
+        }
     }
 
     @Override
