@@ -214,7 +214,7 @@ public class SecondFragment extends BaseFragment implements ProcessRuleView {
             return;
         }
         if (!TextUtils.isEmpty(bean.getPdfUrl())) {
-            Log.e("xx_excel", bean.getName());
+            Log.e("xx_excel", String.valueOf(bean.getName()));
             Log.e("xx_excel", bean.getPdfUrl());
             Intent intent = new Intent(getActivity(), PdfviewActivity.class);
             // These extra keys must match the keys PdfviewActivity reads.
