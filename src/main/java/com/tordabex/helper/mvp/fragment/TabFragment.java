@@ -191,6 +191,7 @@ public class TabFragment extends BaseFragment implements ValidateSessionIdInfoVi
             }
             FragmentTransaction transaction=getFragmentManager().beginTransaction();
             transaction.replace(R.id.fragment_container, thirdFragment, "tab_three");
+            transaction.addToBackStack(null);
             transaction.commit();
             iv_tabone.setImageResource(R.drawable.tabbar_12x);
             iv_tabtwo.setImageResource(R.drawable.tabbar_32x);
@@ -207,7 +208,7 @@ public class TabFragment extends BaseFragment implements ValidateSessionIdInfoVi
                 secondFragment = new SecondFragment();
             }
             FragmentTransaction transaction=getFragmentManager().beginTransaction();
-            transaction.replace(R.id.fragment_container,secondFragment,"tab_three");
+            transaction.replace(R.id.fragment_container,secondFragment,"tab_four");
             transaction.addToBackStack(null);
             transaction.commit();
 
@@ -226,7 +227,7 @@ public class TabFragment extends BaseFragment implements ValidateSessionIdInfoVi
                 fiveFragment = new FiveFragment();
             }
             FragmentTransaction transaction=getFragmentManager().beginTransaction();
-            transaction.replace(R.id.fragment_container, fiveFragment, "tab_three");
+            transaction.replace(R.id.fragment_container, fiveFragment, "tab_five");
             transaction.addToBackStack(null);
             transaction.commit();
 
