@@ -199,12 +199,12 @@ public class ThirdFragment extends BaseFragment implements CaseSetListView, Case
 
     @Override
     public void caseSetList(CaseSetListBean bean) {
-        // Called before the code check so the refresh indicator stops even on a failed response.
-        // pTotalRecord must parse as an int, or NumberFormatException is thrown.
-        mRecyclerView.refreshComplete(Integer.parseInt(bean.getpTotalRecord()));
+        // Called in both branches so the refresh indicator stops even on a failed response. On
+        // success pTotalRecord must parse as an int, or NumberFormatException is thrown.
         // "1" is the only code treated as success; any other code shows the server message and
         // leaves the lists unchanged.
         if ("1".equals(bean.getCode())) {
+            mRecyclerView.refreshComplete(Integer.parseInt(bean.getpTotalRecord()));
             dataList.clear();
             dataList.addAll(bean.getDataList());
             bannerDataList.addAll(bean.getBannerPicList());
@@ -220,6 +220,7 @@ public class ThirdFragment extends BaseFragment implements CaseSetListView, Case
             ci.setViewPager(pagerHeader);
             headerAdapter.notifyDataSetChanged();
         } else {
+            mRecyclerView.refreshComplete(0);
             showToast(bean.getMessage());
         }
     }
@@ -236,7 +237,7 @@ public class ThirdFragment extends BaseFragment implements CaseSetListView, Case
 
     @Override
     public void showLoadFailMsg() {
-
+        mRecyclerView.refreshComplete(0);
     }
 
     /**
