@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, account: login, register, forgotten password, logout, password, profile and avatar.
+ * The account: login, register, forgotten password, logout, password, profile and avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {

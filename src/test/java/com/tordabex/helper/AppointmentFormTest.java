@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, the appointment form (填写需求): pickers, province and city, the six attributes, media,
+ * The appointment form (填写需求): pickers, province and city, the six attributes, media,
  * market service and the submit with its checks.
  */
 @RunWith(RobolectricTestRunner.class)

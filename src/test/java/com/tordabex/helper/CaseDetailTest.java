@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, the case detail screen (CaseDetailsActivity), started with the extras FirstFragment and
+ * The case detail screen (CaseDetailsActivity), started with the extras FirstFragment and
  * ProjectMapActivity put: its sections, tabs, calls, colour pictures, share and inspection.
  */
 @RunWith(RobolectricTestRunner.class)

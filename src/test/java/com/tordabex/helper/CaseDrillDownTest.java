@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: the screens CaseDetailsActivity (and HomeDetailActivity) open. Each test loads the
+ * The screens CaseDetailsActivity (and HomeDetailActivity) open. Each test loads the
  * case's dock info (or villa, inspection) from the stand-in through HttpData as the caller has it,
  * starts the screen with the intent the caller builds and checks what it shows or opens.
  */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, the map (ProjectMapActivity, opened by a banner of tab one): marker levels, the county
+ * The map (ProjectMapActivity, opened by a banner of tab one): marker levels, the county
  * case panel with its paging, and what a case opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, the case picture sets: BannerListActivity (declared in the manifest, started by nothing
+ * The case picture sets: BannerListActivity (declared in the manifest, started by nothing
  * in the app) and the BannerPicActivity a row opens.
  */
 @RunWith(RobolectricTestRunner.class)

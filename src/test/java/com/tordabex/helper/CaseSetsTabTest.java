@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, tab three: the case sets with their banner, the slot pictures and the way to the form.
+ * Tab three: the case sets with their banner, the slot pictures and the way to the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaseSetsTabTest {

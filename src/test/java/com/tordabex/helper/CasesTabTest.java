@@ -46,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5, tab one (FirstFragment): the case list with its filters, search, date range, and what
- * a row, a banner and share open. Helpers here are shared by the other issue-5 tests.
+ * Tab one (FirstFragment): the case list with its filters, search, date range, and what
+ * a row, a banner and share open. Helpers here are shared by the other case tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasesTabTest {

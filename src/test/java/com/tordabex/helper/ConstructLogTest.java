@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: ConstructDetailPageActivity opened with the logId of a case's log row (as
+ * ConstructDetailPageActivity opened with the logId of a case's log row (as
  * CaseDetailsActivity and WorkLogActivity open it), its restful GET on the stand-in, and the four
  * "more" screens it opens with its lists.
  */

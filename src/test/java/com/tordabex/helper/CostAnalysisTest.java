@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9a: the cost analysis (成本解析). The figures expected below are worked out by hand from
+ * The cost analysis (成本解析). The figures expected below are worked out by hand from
  * the seeded price template (stubs/server seed.json "priceSheet"): coating 薄涂真石漆, A标 (price
  * factor 1.0), 1级 (labour factor 1.2), no net, no point; fees 4.00 + 1.00 + 1.50, rates 2 / 10 / 9 %.
  */

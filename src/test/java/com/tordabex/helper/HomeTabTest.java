@@ -84,7 +84,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7, the home tab: the house grid, the city and location, a house's detail with comments and
+ * The home tab: the house grid, the city and location, a house's detail with comments and
  * likes, posting and editing a house, and my posts; all against the backend stand-in. The user
  * 13800000001 (张伟) posted villa-01, which has the video, the comments and 8 process pictures.
  */

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 (part b): the knowledge tab and the screens it opens, against the backend stand-in.
+ * The knowledge tab and the screens it opens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTabTest {

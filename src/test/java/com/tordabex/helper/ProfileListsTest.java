@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10, the profile tab's lists: my invites, choosing my inviters, permission settings and
+ * The profile tab's lists: my invites, choosing my inviters, permission settings and
  * the role screen behind them.
  */
 @RunWith(RobolectricTestRunner.class)

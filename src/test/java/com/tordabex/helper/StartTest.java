@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4, start: the launcher, the consent panel, the tabs, the session gate and the back key.
+ * Start: the launcher, the consent panel, the tabs, the session gate and the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
