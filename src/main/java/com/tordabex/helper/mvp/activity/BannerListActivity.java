@@ -116,7 +116,7 @@ public class BannerListActivity extends BaseActivity implements GetBannerPageInf
                 // requests send offset "0".
                 if (pageNum < totalPageNum) {
                     pageNum++;
-                    getBannerPageInfoPresenter.getDataResults("2", "", 10, String.valueOf((pageNum-1)*REQUEST_COUNT));
+                    getBannerPageInfoPresenter.getDataResults("2", "", REQUEST_COUNT, String.valueOf((pageNum-1)*REQUEST_COUNT));
                 } else {
                     //the end
                     mRecyclerView.setNoMore(true);

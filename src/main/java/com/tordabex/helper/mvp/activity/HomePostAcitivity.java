@@ -661,22 +661,22 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
                 // The request code equals conditiontype. Each code reads back its own extra:
                 // "projectstate", "paintsystem", "paintwork", "selectworker", or
                 // "province"/"city"/"area".
-                intent.putExtra("conditiontype", 11001);
-                startActivityForResult(intent, 11001);
+                intent.putExtra("conditiontype", ConditionListActivity.TYPE_PROJECT_STATE);
+                startActivityForResult(intent, ConditionListActivity.TYPE_PROJECT_STATE);
                 break;
             case R.id.ll_paint_system:
                 Intent intent2 = new Intent(this, ConditionListActivity.class);
                 intent2.putExtra("title", "涂装体系");
                 intent2.putExtra("selectbean", paintSystem);
-                intent2.putExtra("conditiontype", 11002);
-                startActivityForResult(intent2, 11002);
+                intent2.putExtra("conditiontype", ConditionListActivity.TYPE_PAINT_SYSTEM);
+                startActivityForResult(intent2, ConditionListActivity.TYPE_PAINT_SYSTEM);
                 break;
             case R.id.ll_paint_work:
                 Intent workintent = new Intent(this, ConditionListActivity.class);
                 workintent.putExtra("title", "施工工艺");
                 workintent.putExtra("selectbean", paintWork);
-                workintent.putExtra("conditiontype", 11003);
-                startActivityForResult(workintent, 11003);
+                workintent.putExtra("conditiontype", ConditionListActivity.TYPE_PAINT_WORK);
+                startActivityForResult(workintent, ConditionListActivity.TYPE_PAINT_WORK);
                 break;
             case R.id.iv_address:
                 edAddress.setText("");
@@ -728,8 +728,8 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
                 Intent intent3 = new Intent(this, ConditionListActivity.class);
                 intent3.putExtra("title", "选择工匠");
                 intent3.putExtra("selectbean", currentWorker);
-                intent3.putExtra("conditiontype", 11004);
-                startActivityForResult(intent3, 11004);
+                intent3.putExtra("conditiontype", ConditionListActivity.TYPE_WORKER);
+                startActivityForResult(intent3, ConditionListActivity.TYPE_WORKER);
                 break;
             case R.id.ll_province:
                 Intent provinceintent = new Intent(this, ConditionListActivity.class);
@@ -738,8 +738,8 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
                 provinceintent.putExtra("province", province);
                 provinceintent.putExtra("city", city);
                 provinceintent.putExtra("area", area);
-                provinceintent.putExtra("conditiontype", 11005);
-                startActivityForResult(provinceintent, 11005);
+                provinceintent.putExtra("conditiontype", ConditionListActivity.TYPE_AREA);
+                startActivityForResult(provinceintent, ConditionListActivity.TYPE_AREA);
                 break;
             case R.id.btn_next:
                 postHome(villaId);
@@ -755,25 +755,25 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled pickers leave the previous selections untouched.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 11001) {
+            if (requestCode == ConditionListActivity.TYPE_PROJECT_STATE) {
                 ConditionBean.ConditionMapDTO.PointListDTO conditionbean = (ConditionBean.ConditionMapDTO.PointListDTO) data.getSerializableExtra("projectstate");
                 if (conditionbean != null) {
                     projectstate = conditionbean;
                     tvProjectState.setText("" + projectstate.getBaseContent());
                 }
-            } else if (requestCode == 11002) {
+            } else if (requestCode == ConditionListActivity.TYPE_PAINT_SYSTEM) {
                 ConditionBean.ConditionMapDTO.PointListDTO conditionbean = (ConditionBean.ConditionMapDTO.PointListDTO) data.getSerializableExtra("paintsystem");
                 if (conditionbean != null) {
                     paintSystem = conditionbean;
                     tvPaintSystem.setText("" + paintSystem.getBaseContent());
                 }
-            } else if (requestCode == 11003) {
+            } else if (requestCode == ConditionListActivity.TYPE_PAINT_WORK) {
                 ConditionBean.ConditionMapDTO.PointListDTO conditionbean = (ConditionBean.ConditionMapDTO.PointListDTO) data.getSerializableExtra("paintwork");
                 if (conditionbean != null) {
                     paintWork = conditionbean;
                     tvProcessWork.setText("" + paintWork.getBaseContent());
                 }
-            } else if (requestCode == 11004) {
+            } else if (requestCode == ConditionListActivity.TYPE_WORKER) {
                 ConditionBean.ConditionMapDTO.CraftsmanListDTO conditionbean = (ConditionBean.ConditionMapDTO.CraftsmanListDTO) data.getSerializableExtra("selectworker");
                 if (conditionbean != null) {
                     currentWorker = conditionbean;
@@ -783,7 +783,7 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
                     ImageUtil.setHeadImages(ivHead, currentWorker.getPicUrl());
                     rlWoker.setVisibility(View.VISIBLE);
                 }
-            } else if (requestCode == 11005) {
+            } else if (requestCode == ConditionListActivity.TYPE_AREA) {
                 // All three are replaced even when an extra is missing, so any of them can become
                 // null. The label joins only the non-null names with "/".
                 province = (AbsoluteAreaBean.AreaLastDTO) data.getSerializableExtra("province");

@@ -269,7 +269,7 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
 
     @Override
     public void getRecommendInfoView(RecommendBean result) {
-        Log.e("RecommondFragment", "获取result");
+        Log.e(TAG, "获取result");
         if (result == null) {
 
             // A null result still ends the refresh/load indicator, so it does not keep spinning.
@@ -309,7 +309,7 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
             recyclerview.setNoMore(true);
         }
 
-        Log.d("RecommondFragment", new Gson().toJson(result));
+        Log.d(TAG, new Gson().toJson(result));
     }
 
     @Override
