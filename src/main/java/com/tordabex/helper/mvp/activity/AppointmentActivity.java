@@ -248,7 +248,7 @@ public class AppointmentActivity extends BaseActivity implements CaseOrderView, 
         WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
         // The factor of 1 makes the dialog as wide as the display, e.g. 1080 px on a 1080 px wide
         // screen.
-        attributes.width = (int) (1 * display.getWidth());//设置dialog宽度
+        attributes.width = 1 * display.getWidth();//设置dialog宽度
         dialogWindow.setAttributes(attributes);
         releaseDialog.show();
     }

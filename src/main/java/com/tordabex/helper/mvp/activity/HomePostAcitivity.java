@@ -1016,7 +1016,7 @@ public class HomePostAcitivity extends BaseActivity implements PostHomeView {
         Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // The sheet spans the full screen width and sits at the bottom.
-        p.width = (int) (d.getWidth() * 1); // 宽度设置为屏幕的1.0
+        p.width = d.getWidth() * 1; // 宽度设置为屏幕的1.0
         dialogWindow.setAttributes(p);
 
         releaseDialog.show();

@@ -63,7 +63,7 @@ public class WorkProgressDataAdapter extends ListBaseAdapter<ReportBean> {
 
         final LinearLayout llPic = holder.getView(R.id.ll_pic);
 
-        ViewGroup.LayoutParams linearParams = (ViewGroup.LayoutParams) llPic.getLayoutParams();
+        ViewGroup.LayoutParams linearParams = llPic.getLayoutParams();
         linearParams.height = (int) (screenWidth * 0.3);
 
         tvTotalProgress.setText(bean.getTotalProgress() + "%");

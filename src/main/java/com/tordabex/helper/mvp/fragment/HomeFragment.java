@@ -388,7 +388,7 @@ public class HomeFragment extends BaseFragment {
                 sb.append("\nPoi: ");// POI信息
                 if (clocation.getPoiList() != null && !clocation.getPoiList().isEmpty()) {
                     for (int i = 0; i < clocation.getPoiList().size(); i++) {
-                        Poi poi = (Poi) clocation.getPoiList().get(i);
+                        Poi poi = clocation.getPoiList().get(i);
                         sb.append("poiName:");
                         sb.append(poi.getName() + ", ");
                         sb.append("poiTag:");
