@@ -415,13 +415,13 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
                     lastLevelType = levelType;
                     getMapDataListPresenter.getDataResults(levelType);
                 } else {
-                    Bundle countyId = marker.getExtraInfo();
-                    if (countyId == null) {
+                    Bundle extraInfo = marker.getExtraInfo();
+                    if (extraInfo == null) {
                         return true;
                     }
-                    lastCountyId = countyId.getString("countyId");
-                    lastName = countyId.getString("name");
-                    lastNum = countyId.getString("num");
+                    lastCountyId = extraInfo.getString("countyId");
+                    lastName = extraInfo.getString("name");
+                    lastNum = extraInfo.getString("num");
                     // First page of the county's cases: 10 items from offset "0". Paging starts
                     // over for the new county.
                     pageNum = 1;

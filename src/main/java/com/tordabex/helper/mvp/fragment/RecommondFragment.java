@@ -70,7 +70,7 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
 
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     //排版
-    private StaggeredGridLayoutManager linearLayoutManager;
+    private StaggeredGridLayoutManager gridLayoutManager;
 
     private RecommendInfoPresenter recommendInfoPresenter;
 
@@ -104,9 +104,9 @@ public class RecommondFragment extends LazyFragment implements RecommendInfoView
 
     @Override
     protected void loadData() {
-        linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerview.setItemAnimator(new DefaultItemAnimator());
-        recyclerview.setLayoutManager(linearLayoutManager);
+        recyclerview.setLayoutManager(gridLayoutManager);
 
         staggeredGradAdapter = new StaggeredGradAdapter(self, false, false);
         staggeredGradAdapter.setDataList(ListBeans);
