@@ -40,4 +40,12 @@ public class ImageUtil {
                 .apply(options)
                 .into(imageView);
     }
+
+    /**
+     * 缩略图路径对应的原图路径：反斜杠换成 /，只去掉文件名末尾（扩展名前）的 "_min"，
+     * 如 a\b_min.jpg 得 a/b.jpg。
+     */
+    public static String fullSizePath(String thumbPath) {
+        return thumbPath.replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)", "");
+    }
 }

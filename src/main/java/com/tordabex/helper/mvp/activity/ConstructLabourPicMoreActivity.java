@@ -1,6 +1,7 @@
 package com.tordabex.helper.mvp.activity;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.mvp.adapter.ConstructLabourPicMoreAdapter;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.bean.ConstructLabourListBean;
@@ -28,6 +29,6 @@ public class ConstructLabourPicMoreActivity extends PictureGridActivity<Construc
 
     @Override
     protected String getImageUrl(ConstructLabourListBean bean) {
-        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)","");
+        return ApiManager.IMAGE_HEAD3 + ImageUtil.fullSizePath(bean.getFilePath());
     }
 }

@@ -1,6 +1,7 @@
 package com.tordabex.helper.mvp.activity;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.mvp.adapter.ConstructPicMoreAdapter;
 import com.tordabex.helper.mvp.base.ListBaseAdapter;
 import com.tordabex.helper.mvp.bean.ConstructFileListBean;
@@ -28,6 +29,6 @@ public class ConstructPicMoreActivity extends PictureGridActivity<ConstructFileL
 
     @Override
     protected String getImageUrl(ConstructFileListBean bean) {
-        return ApiManager.IMAGE_HEAD3 + bean.getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)","");
+        return ApiManager.IMAGE_HEAD3 + ImageUtil.fullSizePath(bean.getFilePath());
     }
 }

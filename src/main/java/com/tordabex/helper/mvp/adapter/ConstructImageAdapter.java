@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstructFileListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -94,7 +95,7 @@ public class ConstructImageAdapter extends BaseAdapter {
                 // "a_min.jpg" becomes "a.jpg".
                 for (int i = 0; i < constructImageBeanList.size(); i++) {
 
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructImageBeanList.get(i).getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+ImageUtil.fullSizePath(constructImageBeanList.get(i).getFilePath()));
                 }
 
                 MNImageBrowser.with(context)

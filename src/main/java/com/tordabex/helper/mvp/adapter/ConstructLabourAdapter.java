@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstructLabourListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -94,7 +95,7 @@ public class ConstructLabourAdapter extends BaseAdapter {
                 // "b_min.png".
                 for (int i = 0; i < constructLabourListBeans.size(); i++) {
 
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructLabourListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+ImageUtil.fullSizePath(constructLabourListBeans.get(i).getFilePath()));
                 }
 
                 MNImageBrowser.with(context)

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstructMaterialListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -93,7 +94,7 @@ public class ConstructMaterialAdapter extends BaseAdapter {
                 // equals position. The "_min" suffix goes, e.g. "c_min.jpg" becomes "c.jpg".
                 for (int i = 0; i < constructMaterialListBeans.size(); i++) {
 
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3+constructMaterialListBeans.get(i).getFilePath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3+ImageUtil.fullSizePath(constructMaterialListBeans.get(i).getFilePath()));
                 }
 
                 MNImageBrowser.with(context)

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ConstrcutSelfCheckFileListBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -107,7 +108,7 @@ public class ConstructSelfCheckAdapter extends BaseAdapter {
                 for (int i = 0 ; i< constrcutSelfCheckFileListBeans.size() ; i++) {
                     // Unlike the cell, the viewer URL drops the "_min" suffix of the name, so
                     // "p_min.jpg" becomes "p.jpg".
-                    sourceImageList.add(ApiManager.IMAGE_HEAD3 + constrcutSelfCheckFileListBeans.get(i).getFilePath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD3 + ImageUtil.fullSizePath(constrcutSelfCheckFileListBeans.get(i).getFilePath()));
                 }
 
                 MNImageBrowser.with(context)

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.ThumbFileBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -100,7 +101,7 @@ public class InspectionAdapter extends BaseAdapter {
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < thumbFileBeanList.size(); i++) {
                     // full-size image: thumbnail path without the "_min" suffix
-                    sourceImageList.add(ApiManager.IMAGE_HEAD + thumbFileBeanList.get(i).getUploadPath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + ImageUtil.fullSizePath(thumbFileBeanList.get(i).getUploadPath()));
                 }
                 MNImageBrowser.with(context)
                         //当前位置

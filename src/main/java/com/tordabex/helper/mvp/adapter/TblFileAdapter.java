@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.bean.TblFileBean;
 import com.tordabex.helper.util.GlideImageEngine;
@@ -73,7 +74,7 @@ public class TblFileAdapter extends BaseAdapter {
                 sourceImageList = new ArrayList<>();
                 for (int i = 0; i < beanList.size(); i++) {
                     // the browser shows the paths without the "_min" suffix
-                    sourceImageList.add(ApiManager.IMAGE_HEAD + beanList.get(i).getUploadPath().replaceAll("\\\\", "/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+                    sourceImageList.add(ApiManager.IMAGE_HEAD + ImageUtil.fullSizePath(beanList.get(i).getUploadPath()));
                 }
                 MNImageBrowser.with(context)
                         .setCurrentPosition(position)

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.ProjectProgressActivity;
 import com.tordabex.helper.mvp.adapter.ProjectProcessFarDataAdapter;
@@ -69,7 +70,7 @@ public class ProjectProgressFragment1 extends HeaderViewPagerFragment {
             // Backslashes become slashes and the "_min" suffix goes, then the fixed image base is
             // prefixed. For example, dir\pic_min.jpg gives base + "dir/pic.jpg". getFilePath must
             // not return null.
-            sourceImageList.add(ApiManager.IMAGE_HEAD2+dataList.get(i).getFilePath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+            sourceImageList.add(ApiManager.IMAGE_HEAD2+ImageUtil.fullSizePath(dataList.get(i).getFilePath()));
         }
 
         mDataAdapter = new ProjectProcessFarDataAdapter(getActivity(),sourceImageList);

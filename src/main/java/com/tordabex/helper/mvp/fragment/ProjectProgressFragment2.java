@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tordabex.helper.common.ApiManager;
+import com.tordabex.helper.util.ImageUtil;
 import com.tordabex.helper.R;
 import com.tordabex.helper.mvp.activity.ProjectProgressActivity;
 import com.tordabex.helper.mvp.adapter.ProjectProcessDetailDataAdapter;
@@ -69,7 +70,7 @@ public class ProjectProgressFragment2 extends HeaderViewPagerFragment {
             // Uses getUploadPath and a different base path from ProjectProgressFragment1.
             // Backslashes become slashes and the "_min" suffix is dropped, so dir\pic_min.jpg gives
             // base + "dir/pic.jpg". The path must not be null.
-            sourceImageList.add(ApiManager.IMAGE_HEAD+dataList.get(i).getUploadPath().replaceAll("\\\\","/").replaceFirst("_min(?=(\\.[^./]*)?$)",""));
+            sourceImageList.add(ApiManager.IMAGE_HEAD+ImageUtil.fullSizePath(dataList.get(i).getUploadPath()));
         }
 
         mDataAdapter = new ProjectProcessDetailDataAdapter(getActivity(),sourceImageList);
