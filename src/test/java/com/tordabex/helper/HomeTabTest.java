@@ -74,6 +74,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
+import backend.BackendServer;
+
 import static com.tordabex.helper.TestSupport.logIn;
 import static com.tordabex.helper.TestSupport.waitFor;
 import static com.tordabex.helper.TestSupport.waitForToast;
@@ -416,6 +418,13 @@ public class HomeTabTest {
 
     @Test
     public void likesCallAndOwnerMenu() {
+        // A tap on the house like before the detail has come does nothing. A restarted stand-in
+        // has forgotten the session, so the user logs in again.
+        logIn(OWNER, "123456");
+        BackendServer.stop();
+        start(HomeDetailActivity.class, detailIntent("villa-01", true)).findViewById(R.id.iv_bottom_zan).performClick();
+        BackendServer.start();
+        later();
         logIn(OWNER, "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         HomeDetailActivity detail = start(HomeDetailActivity.class, detailIntent("villa-01", true));

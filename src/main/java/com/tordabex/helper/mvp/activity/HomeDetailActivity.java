@@ -732,7 +732,8 @@ public class HomeDetailActivity extends BaseActivity implements HomeDetailView,C
                 });
                 break;
             case R.id.iv_bottom_zan:
-                if(AppUtils.isFastDoubleClick()){
+                // Before the detail has come there is no villa to like yet.
+                if(AppUtils.isFastDoubleClick() || villa == null){
                     return;
                 }
                 // 0 selects the bottom villa like. Its request uses villaID, while the header like
