@@ -41,6 +41,7 @@ public class SearchWithTextPageInfoPresenter implements OnLoadDataListener<First
     }
     @Override
     public void onSuccess(FirstPageInfoBean newsList) {
+        mView.getNewsFirstPage(newsList);
         mView.hideProgress();
 
     }
