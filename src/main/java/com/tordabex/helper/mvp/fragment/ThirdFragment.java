@@ -199,8 +199,8 @@ public class ThirdFragment extends BaseFragment implements CaseSetListView, Case
 
     @Override
     public void caseSetList(CaseSetListBean bean) {
-        // Called in both branches so the refresh indicator stops even on a failed response. On
-        // success pTotalRecord must parse as an int, or NumberFormatException is thrown.
+        // Both branches end the refresh, the failed one through showLoadFailMsg. On success
+        // pTotalRecord must parse as an int, or NumberFormatException is thrown.
         // "1" is the only code treated as success; any other code shows the server message and
         // leaves the lists unchanged.
         if ("1".equals(bean.getCode())) {
@@ -220,7 +220,7 @@ public class ThirdFragment extends BaseFragment implements CaseSetListView, Case
             ci.setViewPager(pagerHeader);
             headerAdapter.notifyDataSetChanged();
         } else {
-            mRecyclerView.refreshComplete(0);
+            showLoadFailMsg();
             showToast(bean.getMessage());
         }
     }
