@@ -436,7 +436,8 @@ public class ProjectMapActivity extends BaseActivity implements GetMapDataInfoVi
 
     /**
      * A first page (new county or refresh) replaces dataList; a load-more page is added to it. A
-     * failed code only shows the server message.
+     * failed code ends the refresh or load-more, steps pageNum back so the same page is asked for
+     * again, and shows the server message.
      */
     @Override
     public void getMapPageInfo(FirstPageInfoBean mFirstPageInfoBean) {
